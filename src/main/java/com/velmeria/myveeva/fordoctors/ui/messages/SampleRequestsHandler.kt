@@ -1,0 +1,18 @@
+package com.velmeria.myveeva.fordoctors.ui.messages
+
+import androidx.lifecycle.LiveData
+import com.velmeria.myveeva.fordoctors.data.model.Content
+
+/**
+ * The interface between the sample request list item layout and the underlying SampleRequest data model
+ */
+interface SampleRequestsHandler {
+    val sampleRequest: Content.SampleRequest
+
+    /**
+     * The item layout observes this to show whether the request is selected.
+     */
+    fun isSelected() : LiveData<Boolean>
+
+    fun onClick()
+}

@@ -1,0 +1,10 @@
+package com.velmeria.myveeva.fordoctors.ui.profiles
+
+interface EditProfileHandler {
+    fun onEditPhoto()
+
+    /**
+     * Empty default, so implementers only have to provide onEditPhoto.
+     */
+    fun onSave() {}
+}

@@ -1,0 +1,8 @@
+package com.velmeria.myveeva.fordoctors.ui.registration
+
+/**
+ * Callback for the create action, implemented by whichever screen offers it.
+ */
+interface CreateHandler {
+    fun onCreate()
+}

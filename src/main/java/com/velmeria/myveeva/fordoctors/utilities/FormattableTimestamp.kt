@@ -1,0 +1,12 @@
+package com.velmeria.myveeva.fordoctors.utilities
+
+import java.time.ZonedDateTime
+
+interface FormattableTimestamp {
+    val timestamp: ZonedDateTime
+
+    /**
+     * Implementers only supply the timestamp; formatting always uses primaryLocale.
+     */
+    fun formatTimestamp(): String = DateFormatter.formatNotificationTimestampFriendly(timestamp, primaryLocale)
+}

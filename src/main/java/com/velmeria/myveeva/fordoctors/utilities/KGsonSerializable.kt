@@ -1,0 +1,6 @@
+package com.velmeria.myveeva.fordoctors.utilities
+
+/**
+ * Marker interface with no members.
+ */
+interface KGsonSerializable

@@ -1,0 +1,22 @@
+package com.velmeria.myveeva.fordoctors.utilities
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+
+/**
+ * Recursively (set as enabled/disabled) this view and all its children.
+ */
+fun View.setEnabledAllChildren(enabled: Boolean) {
+    isEnabled = enabled
+    if (this is ViewGroup) {
+        children.forEach { child -> child.setEnabledAllChildren(enabled) }
+    }
+}
+
+fun animateDisplayingViews(duration: Long, vararg views: View) {
+    views.forEach { view ->
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(duration).setListener(null)
+    }
+}

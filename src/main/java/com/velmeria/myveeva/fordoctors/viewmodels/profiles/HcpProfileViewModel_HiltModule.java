@@ -1,0 +1,16 @@
+package com.velmeria.myveeva.fordoctors.viewmodels.profiles;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface HcpProfileViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.velmeria.myveeva.fordoctors.viewmodels.profiles.HcpProfileViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(HcpProfileViewModel_AssistedFactory factory);
+}
