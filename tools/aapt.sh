@@ -14,7 +14,8 @@ unpack() { # aar, class dir
     find "$X/$n" -path '*/res/values*' -name '*.xml' -exec sed -i 's/<id name=\("[^"]*"\) *\/>/<item type="id" name=\1\/>/g' {} +
   fi
   for j in "$X/$n/classes.jar" "$X/$n"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" 2>/dev/null || [ $? -eq 11 ]
+    [ -f "$j" ] || continue
+    unzip -q -o "$j" -d "$2" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" 2>/dev/null || [ $? -eq 11 ]
   done
   if [ "$2" = $T/classes ] && [ -d "$X/$n/res" ]; then
     RES+=(-S "$X/$n/res")

@@ -78,7 +78,7 @@ class MyVelmeriaApplication : Hilt_MyVelmeriaApplication(), Configuration.Provid
 
     private fun handleKnownError(t: Throwable): Boolean {
         // Matches a NoConnectionError thrown directly or nested anywhere in the cause chain.
-        if ((t is NoConnectionError) || (searchCauseStack(t) { if (it is NoConnectionError) it else null }) != null) {
+        if ((t is NoConnectionError) || (t.searchCauseStack { if (it is NoConnectionError) it else null }) != null) {
             showToast(getString(R.string.error_no_connection))
             return true
         }

@@ -116,7 +116,7 @@ class SplashActivity : Hilt_SplashActivity() {
             navController.navigate(
                 R.id.action_splashHomeFragment_to_registrationActivity,
                 ConfigurableFragment.createArgumentBundle(RegistrationEmailFragment.Config(
-                    appLinkURL = null, errorState = magiclinkError ?: false))
+                    approvedEmail = null, withMagiclinkError = magiclinkError ?: false))
             )
 
             finish()

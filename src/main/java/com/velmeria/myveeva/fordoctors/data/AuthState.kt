@@ -47,8 +47,10 @@ open class AuthState @Inject constructor(@ApplicationContext val context: Contex
 
     val email: String?
         get() = persistedState.userProfile?.email
-    val userProfile: Person?
+    @set:JvmName("assignUserProfile")
+    var userProfile: Person?
         get() = userProfileRef.get()
+        set(value) = setUserProfile(value)
 
     /**
      * The profile is saved before the in-memory reference is updated. Passing null clears both.

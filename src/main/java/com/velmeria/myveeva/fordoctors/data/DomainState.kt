@@ -42,7 +42,9 @@ open class DomainState @Inject constructor(@ApplicationContext val context: Cont
 
     private val domainObs: BehaviorSubject<String> = BehaviorSubject.create()
 
-    val domain: String get() = domainRef.get()
+    @set:JvmName("assignDomain")
+    var domain: String get() = domainRef.get()
+        set(value) = setDomain(value)
 
     val domainObservable: Observable<String> get() = domainObs
 

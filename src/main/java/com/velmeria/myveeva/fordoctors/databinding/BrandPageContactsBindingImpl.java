@@ -97,6 +97,13 @@ public class BrandPageContactsBindingImpl extends BrandPageContactsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter running after the snapshot leaves its bit set

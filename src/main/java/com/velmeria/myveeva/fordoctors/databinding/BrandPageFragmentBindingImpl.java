@@ -76,6 +76,13 @@ public class BrandPageFragmentBindingImpl extends BrandPageFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view reads a variable here, so a pass only clears the flags, and

@@ -67,6 +67,13 @@ public class BrandPageNoContactsAvailableBindingImpl extends BrandPageNoContacts
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a pass only clears the flag and the views keep

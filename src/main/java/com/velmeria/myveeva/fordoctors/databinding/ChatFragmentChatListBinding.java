@@ -79,8 +79,8 @@ public abstract class ChatFragmentChatListBinding extends ViewDataBinding {
         return mHomeViewModel;
     }
 
-    @Nullable
-    public static ChatFragmentChatListBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ChatFragmentChatListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Whether the view is added to root follows
         // attachToRoot.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -40,7 +40,7 @@ open class AuthService(private val requestQueue: APIRequestQueue, private val au
             Request.Method.POST,
             Service.OpenAPIService,
             LOGIN_ENDPOINT,
-            JSONBody = JSONObject().apply {
+            jsonRequest = JSONObject().apply {
                 // putOpt omits a key whose value is null, so only whichever of email or sms was
                 // given is sent.
                 putOpt("email", email)
@@ -48,8 +48,7 @@ open class AuthService(private val requestQueue: APIRequestQueue, private val au
                 put("code", code)
                 put("clientSecret", requestQueue.clientSecret)
             },
-            skipAuth = true,
-            handledErrorCodes = handledErrorCodes
+            manuallyHandledErrorCodes = handledErrorCodes
         )
             .map {
                 // This runs before parsing, so a refresh token in the response is handled even if

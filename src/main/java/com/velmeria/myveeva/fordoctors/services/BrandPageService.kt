@@ -78,7 +78,7 @@ open class BrandPageService(val requestQueue: APIRequestQueue) {
             Request.Method.POST,
             Service.ApiService,
             sendBrandResource(brandId, resourceId),
-            JSONBody = JSONObject().apply {
+            jsonRequest = JSONObject().apply {
                 // Recipients are sent as a JSON array in list order. An empty list sends an empty
                 // array.
                 put("recipients", JSONArray(recipientIds))

@@ -27,9 +27,9 @@ open class ChatService(
 
     open fun getChannels(): Observable<ChannelsResponse> {
         return requestQueue.add(
-                requestType = Request.Method.GET,
-                requestBuilder = Service.ApiService,
-                getEndpoint = ALL_CHANNELS_ENDPOINT)
+                method = Request.Method.GET,
+                service = Service.ApiService,
+                urlExtension = ALL_CHANNELS_ENDPOINT)
                 .map { response ->
                     val dossier = DossierParser.extractDossier(response)
                     // A missing "channelIds" key yields an empty list.
@@ -42,9 +42,9 @@ open class ChatService(
 
     open fun getChannel(channelId: String): Observable<ChannelResponse> {
         return requestQueue.add(
-                requestType = Request.Method.GET,
-                requestBuilder = Service.ApiService,
-                getEndpoint = getChannelEndpoint(channelId))
+                method = Request.Method.GET,
+                service = Service.ApiService,
+                urlExtension = getChannelEndpoint(channelId))
                 .map { response ->
                     val dossier = DossierParser.extractDossier(response)
                     // getString throws JSONException when "channelId" is absent, so the Observable
@@ -57,10 +57,10 @@ open class ChatService(
 
     open fun getInitialMessages(channelId: String): Observable<MessagesResponse> {
         return requestQueue.add(
-                requestType = Request.Method.GET,
-                requestBuilder = Service.ApiService,
-                getEndpoint = messagesEndpoint(channelId),
-                parameters = mapOf("count" to "50", "direction" to Direction.OLDER.dir)
+                method = Request.Method.GET,
+                service = Service.ApiService,
+                urlExtension = messagesEndpoint(channelId),
+                params = mapOf("count" to "50", "direction" to Direction.OLDER.dir)
         ).map {
             parseMessagesResponse(it)
         }
@@ -68,10 +68,10 @@ open class ChatService(
 
     open fun getOlderMessages(channelId: String, next: String): Observable<MessagesResponse> {
         return requestQueue.add(
-                requestType = Request.Method.GET,
-                requestBuilder = Service.ApiService,
-                getEndpoint = messagesEndpoint(channelId),
-                url = next)
+                method = Request.Method.GET,
+                service = Service.ApiService,
+                urlExtension = messagesEndpoint(channelId),
+                queryString = next)
                 .map {
                     parseMessagesResponse(it)
                 }
@@ -85,10 +85,10 @@ open class ChatService(
             parameters = mapOf("count" to "500", "index" to newestIndex.toString(), "direction" to Direction.NEWER.dir)
         }
         return requestQueue.add(
-                requestType = Request.Method.GET,
-                requestBuilder = Service.ApiService,
-                getEndpoint = messagesEndpoint(channelId),
-                parameters = parameters
+                method = Request.Method.GET,
+                service = Service.ApiService,
+                urlExtension = messagesEndpoint(channelId),
+                params = parameters
         ).map {
             parseMessagesResponse(it)
         }
@@ -102,10 +102,10 @@ open class ChatService(
 
     open fun sendMessage(channelId: String, nonce: String, body: String? = null, contentJSON: JSONObject? = null): Observable<String> {
         return requestQueue.add(
-                requestType = Request.Method.POST,
-                requestBuilder = Service.ApiService,
-                getEndpoint = messagesEndpoint(channelId),
-                bodyJSON = JSONObject().apply {
+                method = Request.Method.POST,
+                service = Service.ApiService,
+                urlExtension = messagesEndpoint(channelId),
+                jsonRequest = JSONObject().apply {
                     // putOpt skips null values, so the "body" and "content" keys are left out when
                     // null, while "nonce" is always sent.
                     putOpt("body", body)
@@ -120,10 +120,10 @@ open class ChatService(
 
     open fun updateChannel(channelId: String, typing: Boolean): Observable<String> {
         return requestQueue.add(
-                requestType = Request.Method.PATCH,
-                requestBuilder = Service.ApiService,
-                getEndpoint = updateChannelEndpoint(channelId),
-                bodyJSON = JSONObject().apply {
+                method = Request.Method.PATCH,
+                service = Service.ApiService,
+                urlExtension = updateChannelEndpoint(channelId),
+                jsonRequest = JSONObject().apply {
                     put("typing", typing)
                 })
                 .map { it.toString() }

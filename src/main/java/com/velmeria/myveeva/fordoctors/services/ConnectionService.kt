@@ -36,7 +36,7 @@ open class ConnectionService(
      */
     open fun getUser(handledErrorCodes: Array<Int> = arrayOf()): Observable<Person> {
         return requestQueue
-            .add(0, Service.ApiService, USER_ENDPOINT, handledErrorCodes = handledErrorCodes)
+            .add(0, Service.ApiService, USER_ENDPOINT, manuallyHandledErrorCodes = handledErrorCodes)
             .map { response -> DossierParser.extractPerson(response) as Person }
     }
 
@@ -74,7 +74,7 @@ open class ConnectionService(
                 1,
                 Service.ApiService,
                 repContactEndpoint(repId),
-                body = body
+                jsonRequest = body
             )
             .map { response -> DossierParser.extractRep(response) }
     }

@@ -24,7 +24,7 @@ class EmailService(val requestQueue: APIRequestQueue) {
         }
         // If the response has no "result", getString throws inside map and the Observable errors.
         // A missing "topicId" becomes null.
-        return requestQueue.add(method = Request.Method.POST, service = Service.OpenAPIService, endpoint = EMAIL_VERIFICATION_ENDPOINT, jsonParams = jsonParams, handledErrorCodes = handledErrorCodes)
+        return requestQueue.add(method = Request.Method.POST, service = Service.OpenAPIService, urlExtension = EMAIL_VERIFICATION_ENDPOINT, jsonRequest = jsonParams, manuallyHandledErrorCodes = handledErrorCodes)
                 .map {
                     VerificationResult(
                             result = it.getString("result"),
@@ -39,7 +39,7 @@ class EmailService(val requestQueue: APIRequestQueue) {
     fun completeEmailVerification(handledErrorCodes: Array<Int> = arrayOf()): Observable<Person> {
         // If extractPerson returns anything but Person.Rep, the cast throws and the Observable
         // errors.
-        return requestQueue.add(method = Request.Method.GET, service = Service.OpenAPIService, endpoint = EMAIL_VERIFICATION_ENDPOINT, requestCache = true, handledErrorCodes = handledErrorCodes)
+        return requestQueue.add(method = Request.Method.GET, service = Service.OpenAPIService, urlExtension = EMAIL_VERIFICATION_ENDPOINT, manuallyHandledErrorCodes = handledErrorCodes)
                 .map { DossierParser.extractPerson(it) as Person.Rep }
     }
 

@@ -1,5 +1,6 @@
 package com.velmeria.myveeva.fordoctors.services
 
+import com.android.volley.Request.Method
 import android.net.Uri
 import com.velmeria.myveeva.fordoctors.data.AuthState
 import com.velmeria.myveeva.fordoctors.data.model.OpenDataRecord
@@ -105,7 +106,7 @@ open class HCPService(val requestQueue: APIRequestQueue, val authState: AuthStat
         }
 
         return requestQueue
-            .add(Method.POST, Service.OpenAPIService, HCP_ENDPOINT, body = body, handledErrorCodes = handledErrorCodes)
+            .add(Method.POST, Service.OpenAPIService, HCP_ENDPOINT, jsonRequest = body, manuallyHandledErrorCodes = handledErrorCodes)
             .map {
                 // Order matters: any refresh token in the response goes to the queue before the
                 // profile is parsed and stored.
@@ -168,8 +169,8 @@ open class HCPService(val requestQueue: APIRequestQueue, val authState: AuthStat
                 Method.POST,
                 Service.OpenAPIService,
                 "$HCP_ENDPOINT?dryRun=1",
-                body = body,
-                handledErrorCodes = handledErrorCodes
+                jsonRequest = body,
+                manuallyHandledErrorCodes = handledErrorCodes
             )
             .map {
                 // getString throws if title or text is missing, which turns the emission into an
@@ -197,7 +198,7 @@ open class HCPService(val requestQueue: APIRequestQueue, val authState: AuthStat
         // getNullableString. An empty results array gives an empty list.
         return requestQueue
             .add(Method.GET, Service.OpenAPIService, OPENDATA_ENDPOINT,
-                queryParameters = mapOf("velmeriaId" to velmeriaId), handledErrorCodes = manuallyHandledErrorCodes)
+                params = mapOf("velmeriaId" to velmeriaId), manuallyHandledErrorCodes = manuallyHandledErrorCodes)
             .map { response ->
                 val results = response.getJSONArray("results")
                 (0 until results.length()).map { index ->

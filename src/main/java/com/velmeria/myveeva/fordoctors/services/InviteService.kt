@@ -1,5 +1,6 @@
 package com.velmeria.myveeva.fordoctors.services
 
+import com.android.volley.Request.Method
 import com.velmeria.myveeva.fordoctors.data.model.PendingInvite
 import com.velmeria.myveeva.fordoctors.services.api.APIRequestQueue
 import com.velmeria.myveeva.fordoctors.utilities.DossierParser
@@ -47,7 +48,7 @@ open class InviteService(val requestQueue: APIRequestQueue) {
                 Method.POST,
                 Service.ApiService,
                 INVITE_ENDPOINT,
-                body = body
+                jsonRequest = body
             )
             .map { response ->
                 response.getString("result")

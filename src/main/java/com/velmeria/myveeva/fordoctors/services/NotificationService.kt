@@ -37,10 +37,10 @@ open class NotificationService(val requestQueue: APIRequestQueue) {
         val payload = JSONObject()
         payload.put("deviceId", getDeviceId(context.contentResolver))
         payload.put("token", FCMMessagingService.getToken(context))
-        return requestQueue.add(requestType = 1,
+        return requestQueue.add(method = 1,
             service = Service.ApiService,
-            endpoint = PUSH_ENDPOINT,
-            requestPayload = payload
+            urlExtension = PUSH_ENDPOINT,
+            jsonRequest = payload
         ).map { result -> result.toString() }
     }
 
@@ -48,10 +48,10 @@ open class NotificationService(val requestQueue: APIRequestQueue) {
         // Reads the resolver from ResourceProvider so no Context is needed. The path ends in the
         // same ANDROID_ID that setupPush sends as "deviceId", so both must read the same id.
         val deviceId = getDeviceId(ResourceProvider.getContentResolver())
-        return requestQueue.add(requestType = 3,
+        return requestQueue.add(method = 3,
             service = Service.ApiService,
-            endpoint = "$PUSH_ENDPOINT/$deviceId",
-            handledErrorCodes = arrayOf(401)
+            urlExtension = "$PUSH_ENDPOINT/$deviceId",
+            manuallyHandledErrorCodes = arrayOf(401)
         ).map { result -> result.toString() }
     }
 

@@ -27,9 +27,9 @@ open class PersonService(val requestQueue: APIRequestQueue,
             payload.put(key, value)
         }
 
-        return requestQueue.add(requestType = 7,
+        return requestQueue.add(method = 7,
             service = Service.ApiService,
-            endpoint = USER_ENDPOINT, requestPayload = payload
+            urlExtension = USER_ENDPOINT, jsonRequest = payload
         ).map { result -> DossierParser.extractPerson(result) as T }
     }
 
@@ -53,19 +53,19 @@ open class PersonService(val requestQueue: APIRequestQueue,
 
     open fun uploadPhoto(imageData: ByteArrayOutputStream): Observable<Person> {
         return requestQueue.add(
-            requestType = 1,
+            method = 1,
             service = Service.ApiService,
-            endpoint = PHOTO_ENDPOINT,
-            requestPayload = null,
-            requestBinaryPayload = imageData
+            urlExtension = PHOTO_ENDPOINT,
+            jsonRequest = null,
+            jpegRequest = imageData
         ).map { result -> DossierParser.extractPerson(result).also { authState.setUserProfile(it) } }
     }
 
     open fun deletePhoto(): Observable<Person> {
         return requestQueue.add(
-            requestType = 3,
+            method = 3,
             service = Service.ApiService,
-            endpoint = PHOTO_ENDPOINT
+            urlExtension = PHOTO_ENDPOINT
         ).map { result -> DossierParser.extractPerson(result).also { authState.setUserProfile(it) } }
     }
 

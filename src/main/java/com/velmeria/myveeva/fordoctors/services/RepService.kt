@@ -30,19 +30,19 @@ open class RepService(val requestQueue: APIRequestQueue,
             crmRepId?.let { payload["crmRepId"] = it }
             email?.let { payload["email"] = it }
             requestQueue.add(
-                requestType = 0,
+                method = 0,
                 service = Service.OpenAPIService,
-                endpoint = REP_LOOKUP_ENDPOINT,
-                queryParameters = payload
+                urlExtension = REP_LOOKUP_ENDPOINT,
+                params = payload
             ).map { result -> DossierParser.extractRepCard(result) }
         }
     }
 
     open fun getRep(repId: String): Observable<Person.Rep> {
         return requestQueue.add(
-            requestType = 0,
+            method = 0,
             service = Service.ApiService,
-            endpoint = getRepEndpoint(repId)
+            urlExtension = getRepEndpoint(repId)
         ).map { result -> DossierParser.extractRep(result) }
     }
 
@@ -58,24 +58,24 @@ open class RepService(val requestQueue: APIRequestQueue,
         payload.put("licenseAccepted", true)
 
         return requestQueue.add(
-            requestType = 7,
+            method = 7,
             service = Service.ApiService,
-            endpoint = UPDATE_REP_ENDPOINT,
-            requestPayload = payload,
-            handledErrorCodes = handledErrorCodes
+            urlExtension = UPDATE_REP_ENDPOINT,
+            jsonRequest = payload,
+            manuallyHandledErrorCodes = handledErrorCodes
         ).map { result -> DossierParser.extractRep(result).also { authState.setUserProfile(it) } }
     }
 
     open fun getTerms(handledErrorCodes: Array<Int> = arrayOf()): Observable<Terms> {
         return requestQueue.add(
-            requestType = 0,
+            method = 0,
             service = Service.ApiService,
-            endpoint = TERMS_ENDPOINT,
-            handledErrorCodes = handledErrorCodes
+            urlExtension = TERMS_ENDPOINT,
+            manuallyHandledErrorCodes = handledErrorCodes
         ).map { result ->
             Terms(
                 title = result.getString("title"),
-                text = result.getString("text")
+                body = result.getString("text")
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData
  * types expected in [combine] must be identical.
  */
 class CombinedLiveData<R>(
-    liveDatas: Array<LiveData<*>>,
+    vararg liveDatas: LiveData<*>,
     private val combine: (List<Any>) -> R
 ) : MediatorLiveData<R>() {
     /**

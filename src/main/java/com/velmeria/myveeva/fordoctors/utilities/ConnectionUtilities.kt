@@ -6,7 +6,7 @@ fun validateConnectionAction(connectionAction: ConnectionAction, email: String):
     // A null hcpEmail counts as a match. On a mismatch, both ids are cleared before shouldConnect
     // decides.
     val approvedEmail = if (connectionAction.approvedEmail.hcpEmail != null && connectionAction.approvedEmail.hcpEmail != email) {
-        connectionAction.approvedEmail.copy(connectionId = null, connectionRequestId = null)
+        connectionAction.approvedEmail.copy(emailId = null, hcpId = null)
     } else {
         connectionAction.approvedEmail
     }

@@ -106,9 +106,9 @@ object DossierParser {
         return parseDossierType(notificationsJSON) {
             Notification(
                 type = it.getString("type"),
-                createdByUser = it.getNullableString("hcpId")?.let { id -> hcpMap[id]!! }
+                person = it.getNullableString("hcpId")?.let { id -> hcpMap[id]!! }
                     ?: repMap[it.getNullableString("repId")]!!,
-                originalDateTime = parseDate(it.getString("time")),
+                timestamp = parseDate(it.getString("time")),
                 new = it.getBoolean("new"),
                 id = it.getString("id")
             )
@@ -139,9 +139,9 @@ object DossierParser {
                 website = it.getNullableString("website"),
                 regTitle = it.getNullableString("regTitle"),
                 regText = it.getNullableString("regText"),
-                companyLogo = it.getNullableString("brandCompanyLogo"),
-                company = it.getNullableString("brandCompanyName"),
-                brandColor = it.getNullableString("color"),
+                brandCompanyLogo = it.getNullableString("brandCompanyLogo"),
+                brandCompanyName = it.getNullableString("brandCompanyName"),
+                color = it.getNullableString("color"),
                 hasPage = it.getBoolean("hasPage"),
                 cardVisible = it.getBoolean("cardVisible"),
                 id = it.getString("id")
@@ -170,15 +170,15 @@ object DossierParser {
                 postalCode = it.getNullableString("postalCode"),
                 isPrescriber = it.getBoolean("isPrescriber"),
                 id = id,
-                miCode = it.getNullableString("velmeriaId"),
+                velmeriaId = it.getNullableString("velmeriaId"),
                 degree = it.getNullableString("degree"),
                 specialty = it.getNullableString("specialty"),
                 title = it.getNullableString("title"),
                 channelId = it.getNullableString("channelId"),
-                profilePhotoUrl = it.getNullableString("photoUrl"),
+                photoUrl = it.getNullableString("photoUrl"),
                 isContact = it.getBoolean("isContact"),
                 invitePending = it.getBoolean("invitePending"),
-                maySearch = it.optBoolean("canSearch"),
+                canSearch = it.optBoolean("canSearch"),
                 unreadNotifications = it.optInt("unreadNotifications"),
                 licenseAccepted = it.optBoolean("licenseAccepted")
             )
@@ -204,15 +204,15 @@ object DossierParser {
                 lastName = it.getString("lastName"),
                 id = it.getString("id"),
                 title = it.getNullableString("title"),
-                companyName = companyMap[it.getString("companyId")]!!,
-                brandSpecialties = brandIds.run {
+                company = companyMap[it.getString("companyId")]!!,
+                brands = brandIds.run {
                     (0 until length()).mapNotNull { index ->
                         brandMap[getString(index)]
                     }
                 },
                 channelId = it.getNullableString("channelId"),
-                phoneNumber = it.getString("phoneNumber"),
-                profilePhotoUrl = it.getNullableString("photoUrl"),
+                phone = it.getString("phoneNumber"),
+                photoUrl = it.getNullableString("photoUrl"),
                 isContact = it.getBoolean("isContact"),
                 invitePending = it.getBoolean("invitePending"),
                 countryCodes = countryCodes.run {
@@ -240,13 +240,13 @@ object DossierParser {
                 firstName = it.getString("firstName"),
                 lastName = it.getString("lastName"),
                 title = it.getString("title"),
-                company = companyMap[it.getString("companyId")]!!.name,
-                brandSpecialties = brandIds.run {
+                companyName = companyMap[it.getString("companyId")]!!.name,
+                brands = brandIds.run {
                     (0 until length()).mapNotNull { index ->
                         brandMap[getString(index)]
                     }
                 },
-                profilePhotoUrl = it.getNullableString("photoUrl")
+                photoUrl = it.getNullableString("photoUrl")
             )
         }
     }
@@ -273,7 +273,7 @@ object DossierParser {
             Channel(
                 id = it.getString("id"),
                 members = userRefList(it.getJSONArray("members"), hcps, reps),
-                unread = it.getNullableInt("unreadCount"),
+                unreadCount = it.getNullableInt("unreadCount"),
                 latestMessage = extractMessage(it.getNullableJSONObject("latestMessage"), hcps, reps),
                 active = it.getBoolean("active"),
                 created = parseDate(it.getString("created"))
@@ -331,7 +331,7 @@ object DossierParser {
                         R.string.search_header_your_connections
                     )
                 )
-                list += (contacts.map { rep -> ConnectSearchListItem.Rep(rep, indent = false) })
+                list += (contacts.map { rep -> ConnectSearchListItem.Rep(rep, onlyShowTitle = false) })
             }
             if (other.isNotEmpty()) {
                 list += ConnectSearchListItem.SimpleHeader(
@@ -339,7 +339,7 @@ object DossierParser {
                         R.string.search_header_other_contacts
                     )
                 )
-                list += (other.map { rep -> ConnectSearchListItem.Rep(rep, indent = false) })
+                list += (other.map { rep -> ConnectSearchListItem.Rep(rep, onlyShowTitle = false) })
             }
             getNullableJSONObject("brands")?.let { brandsJSON ->
                 brandsJSON.keys()?.asSequence()?.mapNotNull { id -> dossier.brands[id] }
@@ -356,7 +356,7 @@ object DossierParser {
                         brandList += (brandReps.map { rep ->
                             ConnectSearchListItem.Rep(
                                 rep,
-                                indent = true
+                                onlyShowTitle = true
                             )
                         })
                         if (brand.hasPage) brandList += ConnectSearchListItem.Brand(brand)
@@ -504,7 +504,7 @@ object DossierParser {
         with(message ?: return null) {
             return Message(
                 sender = parseMessageSender(getJSONObject("sender"), hcps, reps),
-                time = parseDate(getString("created")),
+                created = parseDate(getString("created")),
                 body = getNullableString("body"),
                 content = parseContent(getNullableJSONObject("content")),
                 channelId = getString("channelId"),
@@ -564,7 +564,7 @@ object DossierParser {
                 linkUrl = getNullableString("linkUrl"),
                 linkName = getNullableString("linkName"),
                 linkBody = getNullableString("linkBody"),
-                json = this.toString()
+                jsonString = this.toString()
             )
         }
     }

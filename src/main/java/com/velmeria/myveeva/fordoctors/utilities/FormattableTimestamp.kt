@@ -6,7 +6,7 @@ interface FormattableTimestamp {
     val timestamp: ZonedDateTime
 
     /**
-     * Implementers only supply the timestamp; formatting always uses primaryLocale.
+     * Implementers only supply the timestamp; formatting always uses getPrimaryLocale().
      */
-    fun formatTimestamp(): String = DateFormatter.formatNotificationTimestampFriendly(timestamp, primaryLocale)
+    fun formatTimestamp(): String = DateFormatter.formatNotificationTimestampFriendly(timestamp, getPrimaryLocale())
 }

@@ -10,7 +10,7 @@ object ValidationErrorParser {
      * throws JSONException.
      */
     fun getValidationError(response: JSONObject): ValidationError? {
-        val errorCode = getNullableString(response, "code")
+        val errorCode = response.getNullableString("code")
         if (errorCode == "VALIDATION") {
             val detailJson = response.getJSONArray("detail")
             // Field errors keep the order of the detail array.

@@ -92,7 +92,7 @@ class HomeViewModel constructor(
      * of 2, null and 0 give a total of 3.
      */
     val unreadMessageCount: LiveData<Int> = Transformations.map(chatListMap) { chatListMap ->
-        chatListMap.values.map { it.unreadMessageCount }.fold(0) { acc, next -> acc + (next ?: 1) }
+        chatListMap.values.map { it.unreadCount }.fold(0) { acc, next -> acc + (next ?: 1) }
     }
 
     private val mutableConnecting = MutableLiveData(false)
@@ -103,7 +103,7 @@ class HomeViewModel constructor(
      * Loading stays true while a connection attempt is running, or until the first channel list
      * arrives. A null from chatsLoaded counts as not loaded yet.
      */
-    val loading: LiveData<Boolean> = CombinedLiveData(connecting, chatsLoaded, combiner = { values: List<Boolean?> ->
+    val loading: LiveData<Boolean> = CombinedLiveData(connecting, chatsLoaded, combine = { values: List<Any> ->
         values[0] == true || values[1] != true
     })
     private val hasChats: LiveData<Boolean> = Transformations.map(chatListMap) { chatList ->
@@ -113,15 +113,15 @@ class HomeViewModel constructor(
      * The !! asserts that both loading and hasChats hold a value whenever this combiner runs. A
      * null in either one throws.
      */
-    val showChats: LiveData<Boolean> = CombinedLiveData(loading, hasChats, combiner = { values: List<Boolean?> ->
-        !values[0]!! && values[1]!!
+    val showChats: LiveData<Boolean> = CombinedLiveData(loading, hasChats, combine = { values: List<Any> ->
+        !(values[0] as Boolean) && values[1] as Boolean
     })
     /**
      * This has the same non-null assumption as showChats. Together the two flags are never both
      * true, and both are false while loading.
      */
-    val showNoChats: LiveData<Boolean> = CombinedLiveData(loading, hasChats, combiner = { values: List<Boolean?> ->
-        !values[0]!! && !values[1]!!
+    val showNoChats: LiveData<Boolean> = CombinedLiveData(loading, hasChats, combine = { values: List<Any> ->
+        !(values[0] as Boolean) && !(values[1] as Boolean)
     })
     private val channelEvents: Observable<ChatEvent.ChannelEvent> = chatEventService.channelEvents()
     private val messageEvents: Observable<ChatEvent> = chatEventService.messageEvents()
@@ -130,8 +130,8 @@ class HomeViewModel constructor(
     val ownBrands = MutableLiveData<List<Brand>>(listOf())
     val otherBrands = MutableLiveData<List<Brand>>(listOf())
 
-    val hasBrands: LiveData<Boolean> = CombinedLiveData(ownBrands, otherBrands, combiner = { values: List<List<Brand>?> ->
-        values.any { !it.isNullOrEmpty() }
+    val hasBrands: LiveData<Boolean> = CombinedLiveData(ownBrands, otherBrands, combine = { values: List<Any> ->
+        values.any { !(it as List<*>).isEmpty() }
     })
 
     val notificationList = MutableLiveData<List<Notification>>(listOf())
@@ -144,7 +144,7 @@ class HomeViewModel constructor(
     val unreadNotificationCount: LiveData<Int> = unreadNotificationCountMap
 
     val canSearch: LiveData<Boolean> = Transformations.map(mutableUserProfile) { userProfile ->
-        userProfile.hasExplorePermission
+        PersonCanSearchMapper.apply(userProfile)
     }
 
     private val hcpMap: MutableMap<String, MutableLiveData<Person.HCP>> = mutableMapOf()
@@ -177,8 +177,8 @@ class HomeViewModel constructor(
     }
 
     private fun initActionBarConfig() {
-        ActionBarConfig.setDefaultBackground(ContextCompat.getDrawable(context, R.drawable.action_bar_gradient))
-        ActionBarConfig.setDefaultStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
+        ActionBarConfig.defaultBackground = ContextCompat.getDrawable(context, R.drawable.action_bar_gradient)
+        ActionBarConfig.defaultStatusBarColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
 
     }
 
@@ -189,7 +189,7 @@ class HomeViewModel constructor(
     private fun loadAppUsageState() {
         disposables.add(
             {
-                appUsageStateDao.getAppUsageState() ?: AppUsageStateEntity(false)
+                appUsageStateDao.get() ?: AppUsageStateEntity(false)
             }.toObservable()
                 .subscribeOn(Schedulers.io())
                 .subscribe { appUsageStateEntity ->
@@ -236,19 +236,17 @@ class HomeViewModel constructor(
                 messageEvent.channelId?.let { channelId ->
                     // When we receive a notification for a new message we create
                     // or modify an existing (this action creates the ChatListItem)
-                    putToChatListMap(channelId, messageEvent.toChannel())
+                    disposables.add(chatService.getChannel(channelId).subscribe(ChatChannelUpdater(this, messageEvent)))
                 }
             }
         )
         disposables.add(
             channelEvents.subscribe { channelEvent ->
-                if (channelEvent.leftId != null) {
+                if (channelEvent.status == ChatEvent.ChannelEvent.Status.INACTIVE) {
                     // A leave event assumes its channel is already in chatListMap. The !! throws
                     // inside the subscriber if it is not.
                     val currentChannel = chatListMap.value!![channelEvent.channelId]
-                    val currentLeftMembers = currentChannel!!.leftMembers.toMutableList()
-                    currentLeftMembers.add(channelEvent.leftId)
-                    putToChatListMap(channelEvent.channelId, currentChannel.copy(leftMembers = currentLeftMembers))
+                    putToChatListMap(channelEvent.channelId, currentChannel!!.copy(active = false))
                 }
             }
         )
@@ -398,7 +396,7 @@ class HomeViewModel constructor(
         val sortedBrands = if (sortAlphabetically) {
             brands.sortedBy { it.name }
         } else {
-            val brandsOrderedByRank = SortUtilities.getBrandsOrderedByRank((userProfileValue as Person.Rep).brands)
+            val brandsOrderedByRank = SortUtilities.getBrandsOrderedByRank((userProfileValue as Person.Rep).brands).mapKeys { it.key.id }
             // Brands with no rank get a null key, and sortedBy places null keys first. For
             // example, ranks {a:1, b:0} with brands a, b, c give the order c, b, a.
             brands.sortedBy { brandsOrderedByRank[it.id] }
@@ -436,7 +434,7 @@ class HomeViewModel constructor(
                 BiFunction { appUsage: AppUsageStateEntity,
                              notifications: Pair<List<Notification>?, Boolean> ->
                     (!userProfileValue.isRep() &&
-                            !userProfileValue.isHCPPrescriber &&
+                            !userProfileValue.isHCPPrescriber() &&
                             !appUsage.dismissedNotificationBlueBox &&
                             !notifications.second &&
                             notifications.first?.any { it.person is Person.HCP } ?: false
@@ -584,14 +582,14 @@ class HomeViewModel constructor(
      */
     private fun putSelf(self: Person) {
         mutableUserProfile.postValue(self)
-        putToUnreadNotificationCountMap(self.getUnreadNotifications())
+        putToUnreadNotificationCountMap(self.unreadNotifications)
         authState.userProfile = self
     }
 
     // HANDLING APPROVED EMAILS --------------------------------//
     fun handleApprovedEmail(connectionAction: ConnectionAction?): Observable<Pair<Boolean, ApprovedEmail?>> {
         // If we pass a connectionAction we need to make sure it's valid
-        val validConnectionAction = connectionAction?.validateConnectionAction(userProfileValue.email!!)
+        val validConnectionAction = connectionAction?.let { validateConnectionAction(it, userProfileValue.email!!) }
         return if (validConnectionAction != null) {
             // Setting connecting true forces loading to true until doFinally resets it. doFinally
             // runs on completion, error or disposal.

@@ -49,7 +49,7 @@ data class Channel(
             id: String = "testChannelId",
             members: List<Person> = listOf(
                 Person.createTestHCP(),
-                Person.createTestRep(messageId = "messageSender"),
+                Person.createTestRep(id = "messageSender"),
             ),
             unreadCount: Int? = 0,
             latestMessage: Message? = Message.createTestMessage(),

@@ -13,9 +13,9 @@ data class Notification(val id: String, val type: String, val person: Person, ov
             // timestamp, then new. Changing the order on one side only breaks every field after
             // it.
             override fun createFromParcel(parcel: Parcel) = Notification(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readParcelable(Notification::class.java.classLoader) as Person,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readParcelable<Person>(Notification::class.java.classLoader)!!,
                 parcel.readSerializable() as ZonedDateTime,
                 parcel.readInt() != 0
             )

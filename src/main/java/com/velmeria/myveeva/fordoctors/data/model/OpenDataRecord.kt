@@ -37,11 +37,11 @@ data class OpenDataRecord(
             // Ten strings are read in the order writeToParcel writes them. They all have the same
             // type, so a swapped order raises no error and just puts values in the wrong fields.
             override fun createFromParcel(parcel: Parcel) = OpenDataRecord(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -72,7 +72,7 @@ open class APIRequestQueue
                     url = url,
                     jsonRequest = jsonRequest,
                     requestErrorHandler = apiRequestErrorHandler,
-                    headers = headers,
+                    extraHeaders = headers,
                     manuallyHandledErrorCodes = manuallyHandledErrorCodes,
                     future = future,
                     refresh = refreshAuthToken

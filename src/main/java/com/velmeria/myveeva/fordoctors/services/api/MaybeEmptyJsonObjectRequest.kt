@@ -18,7 +18,7 @@ class MaybeEmptyJsonObjectRequest(
     private val jsonRequest: JSONObject?,
     private val requestErrorHandler: APIRequestErrorHandler,
     private val extraHeaders: Map<String, String>?,
-    private val manuallyHandledErrorCodes: Array<Int?>,
+    private val manuallyHandledErrorCodes: Array<Int>,
     override val future: RequestFuture<JSONObject>,
     override var refresh: RefreshAuthToken?
 ) : JsonObjectRequest(method, url, jsonRequest, future, future), RefreshableRequest {
@@ -92,7 +92,7 @@ class MaybeEmptyJsonObjectRequest(
             jsonRequest: JSONObject?,
             requestErrorHandler: APIRequestErrorHandler,
             extraHeaders: Map<String, String>? = null,
-            manuallyHandledErrorCodes: Array<Int?>,
+            manuallyHandledErrorCodes: Array<Int>,
             future: RequestFuture<JSONObject>,
             refresh: RefreshAuthToken?
         ) = MaybeEmptyJsonObjectRequest(

@@ -33,10 +33,10 @@ open class Socket @Inject constructor(
 
     protected open fun initialize() {
         // Connect after the domain is set, closing connection if domain changes.
-        connect(domainState.getDomain())
+        connect(domainState.domain)
 
         disposables.add(
-            domainState.getDomainObservable().subscribe(
+            domainState.domainObservable.subscribe(
                 Consumer { domain -> connect(domain) },
                 Consumer { throwable ->
                     LoggingService.e(
@@ -160,7 +160,7 @@ open class Socket @Inject constructor(
         LoggingService.d("chat: joinuser emitting")
         val jsonObject = JSONObject()
         // The cookie is read at emit time, so a retry sends the refreshed token.
-        jsonObject.put("token", persistentCookieStore.jwtCookieForDomain(domainState.getDomain()))
+        jsonObject.put("token", persistentCookieStore.jwtCookieForDomain(domainState.domain))
         socket.emit("joinuser", jsonObject)
     }
 

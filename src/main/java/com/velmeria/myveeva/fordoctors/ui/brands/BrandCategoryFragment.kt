@@ -34,16 +34,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class BrandCategoryFragment : ActionBarFragment<BrandCategoryFragment.Config>(), BrandCategoryHandler {
+class BrandCategoryFragment : Hilt_BrandCategoryFragment<BrandCategoryFragment.Config>(), BrandCategoryHandler {
 
     val viewModel: BrandCategoryViewModel by viewModels()
     lateinit var recyclerView: RecyclerView
 
     override fun getActionBarConfig(context: Context): ActionBarConfig? =
         ActionBarConfig(
-            title = fragmentConfig.title,
-            gradientBackgroundDrawable = fragmentConfig.brand.colorGradient,
-            gradientBackgroundColor =  fragmentConfig.brand.color_2
+            leftTitle = fragmentConfig.title,
+            background = fragmentConfig.brand.getColorGradient(),
+            statusBarColor =  fragmentConfig.brand.getColor()
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +184,8 @@ class BrandCategoryFragment : ActionBarFragment<BrandCategoryFragment.Config>(),
         when (resource.type) {
             BrandResourceType.EMAIL -> mailTo(requireContext(), arrayOf(resource.value))
             BrandResourceType.PHONE -> phoneTo(requireContext(), resource.value)
-            BrandResourceType.LINK -> openExternalLink(requireContext(), resource.value)
+            BrandResourceType.LINK -> requireContext().openExternalLink(resource.value)
+            null -> Unit
         }
     }
 

@@ -28,15 +28,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class BrandContactsFragment : ConfigurableFragment<BrandContactsFragment.Config>() {
+class BrandContactsFragment : Hilt_BrandContactsFragment<BrandContactsFragment.Config>() {
 
     private val brandContactsViewModel: BrandContactsViewModel by viewModels()
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
-                title = getString(R.string.contacts),
-                titleGradient = fragmentConfig.brand.colorGradient,
-                titleColor = fragmentConfig.brand.color_2)
+                leftTitle = getString(R.string.contacts),
+                background = fragmentConfig.brand.getColorGradient(),
+                statusBarColor = fragmentConfig.brand.getColor())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class BrandContactsFragment : ConfigurableFragment<BrandContactsFragment.Config>
         // observer behind. Each emission builds a new adapter from contactsAsListItems, not from
         // the emitted value, and !! throws if that list is null.
         brandContactsViewModel.contacts.observe(viewLifecycleOwner, Observer {
-            recyclerView.adapter = BrandContactsAdapter(brandContactsViewModel.contactsAsListItems!!,
+            recyclerView.adapter = BrandContactsAdapter(brandContactsViewModel.getContactsAsListItems()!!,
                     homeViewModel.userProfileValue, ::contactClicked)
         })
     }

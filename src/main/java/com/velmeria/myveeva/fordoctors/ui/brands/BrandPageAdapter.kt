@@ -130,7 +130,7 @@ class BrandPageAdapter(
         private fun adjustHeaderMargin(header: View, topMargin: Int){
             // The value is in dp and is converted to pixels before being applied as the top
             // margin.
-            val topMarginCorrected = topMargin.dpToPixel()
+            val topMarginCorrected = dpToPixel(topMargin)
 
             val lp = header.layoutParams as ViewGroup.MarginLayoutParams
             lp.setMargins(0, topMarginCorrected, 0, 0)
@@ -231,7 +231,7 @@ class BrandPageAdapter(
             }
             holder is PrescribingInformationAccordionViewHolder -> {
                 val accordionState = (brandPageListItems[position] as BrandPageItem.RegLinkAccordionHeader).accordionState
-                val color = (brandPageListItems[position] as BrandPageItem.RegLinkAccordionHeader).brand.colorSolid
+                val color = (brandPageListItems[position] as BrandPageItem.RegLinkAccordionHeader).brand.getColorSolid()
                 val title = (brandPageListItems[position] as BrandPageItem.RegLinkAccordionHeader).title
 
                 // NONE shows no arrow; a null drawable is not passed into the binding.
@@ -245,7 +245,7 @@ class BrandPageAdapter(
             }
             holder is RegLinkViewHolder -> {
                 val regLink = (brandPageListItems[position] as BrandPageItem.RegLink).link
-                val color = (brandPageListItems[position] as BrandPageItem.RegLink).brand.colorSolid
+                val color = (brandPageListItems[position] as BrandPageItem.RegLink).brand.getColorSolid()
                 holder.bind(color, regLink.name)
                 // The row shows the link's name but the tap passes its URL.
                 setupUrlClickListener(holder, regLink.url)
@@ -338,7 +338,7 @@ class BrandPageAdapter(
 
         fun bind(brand: Brand) {
             // The gradient is set before the brand so both are in place when the bindings run.
-            binding.backgroundDrawable = brand.colorGradient
+            binding.backgroundDrawable = brand.getColorGradient()
             binding.brand = brand
             binding.executePendingBindings()
         }

@@ -41,8 +41,8 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
             elevation = 0f,
-            backgroundImage = fragmentConfig.brand.colorGradient,
-            fontColor = fragmentConfig.brand.color_2,
+            background = fragmentConfig.brand.getColorGradient(),
+            statusBarColor = fragmentConfig.brand.getColor(),
             inflateCustomView = { inflater, container ->
                 val binding = BrandActionBarBinding.inflate(inflater, container, true).apply {
                     this.viewModel = this@BrandPageFragment.viewModel
@@ -96,13 +96,13 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
         with(binding.brandPageList) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = BrandPageAdapter(
-                data = emptyList(),
-                categoryClickListener = { title, resources, category ->
+                brandPageListItems = emptyList(),
+                categoryClicked = { title, resources, category ->
                     onCategoryClicked(title, resources, category)
                 },
-                contactsClickListener = { onContactsClicked() },
-                reportSafetyClickListener = { url -> onWebsiteClicked(url) },
-                accordionClickListener = { onAccordionClicked() },
+                contactsClicked = { onContactsClicked() },
+                urlClicked = { url -> onWebsiteClicked(url) },
+                accordionClicked = { onAccordionClicked() },
                 context = requireContext()
             )
         }

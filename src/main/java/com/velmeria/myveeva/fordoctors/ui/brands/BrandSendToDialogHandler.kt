@@ -9,6 +9,6 @@ interface BrandSendToDialogHandler {
     fun onClose()
     fun onSend()
 
-    fun getHasSelection(): LiveData<Boolean>
-    fun getApiInProgress(): LiveData<Boolean>
+    val hasSelection: LiveData<Boolean>
+    val apiInProgress: LiveData<Boolean>
 }

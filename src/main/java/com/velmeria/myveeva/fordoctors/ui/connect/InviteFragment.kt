@@ -38,7 +38,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InviteFragment : FlowFragment(), InviteFragmentHandler {
+class InviteFragment : Hilt_InviteFragment(), InviteFragmentHandler {
     @Inject
     lateinit var repService: RepService
     @Inject

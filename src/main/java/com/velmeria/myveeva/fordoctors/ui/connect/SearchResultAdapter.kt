@@ -120,7 +120,7 @@ class SearchResultAdapter(private val searchResultLists : List<ConnectSearchList
                 it.brand = brand
 
                 // set brand color circle
-                val brandColor = brand.color_2
+                val brandColor = brand.getColor()
                 val colorCircleDrawable = GradientDrawable().apply {
                     shape = GradientDrawable.OVAL
                     cornerRadius = 0f

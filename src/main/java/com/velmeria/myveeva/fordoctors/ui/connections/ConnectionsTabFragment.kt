@@ -67,7 +67,7 @@ class ConnectionsTabFragment : Hilt_ConnectionsTabFragment() {
 
         // Rebuild the adapter whenever the contacts list changes
         viewModel.contactsList.observeForever { list ->
-            val adapter = PersonAdapter(list, ::personClicked, viewModel.getUserProfileValue())
+            val adapter = PersonAdapter(list, ::personClicked, viewModel.userProfileValue)
             // A new adapter per emission means every row rebinds, including unchanged ones.
             recyclerView.adapter = adapter
         }
@@ -80,13 +80,13 @@ class ConnectionsTabFragment : Hilt_ConnectionsTabFragment() {
         // Any other Person subtype is ignored, so tapping it does nothing.
         if (person is Person.HCP) {
             findNavController().navigate(
-                    resId = R.id.action_connections_tab_to_hcpProfileFragment,
-                    args = HCPProfileFragment.Config(person).createArgumentBundle()
+                    R.id.action_connections_tab_to_hcpProfileFragment,
+                    createArgumentBundle(HCPProfileFragment.Config(person))
             )
         } else if (person is Person.Rep) {
             findNavController().navigate(
-                    resId = R.id.action_connections_tab_to_repProfileFragment,
-                    args = RepProfileFragment.Config(person).createArgumentBundle()
+                    R.id.action_connections_tab_to_repProfileFragment,
+                    createArgumentBundle(RepProfileFragment.Config(person))
             )
         }
     }

@@ -90,8 +90,8 @@ class MoreBrandsAdapter(
         fun bind(brand: Brand, showDividerLine: Boolean) {
             binding?.run {
                 setBrand(brand)
-                // The oval badge is filled with brand.color_2.
-                val bgColor = brand.color_2
+                // The oval badge is filled with brand.getColor().
+                val bgColor = brand.getColor()
                 val shape = GradientDrawable()
                 shape.shape = GradientDrawable.OVAL
                 shape.cornerRadius = 0f

@@ -37,7 +37,7 @@ internal class MoreBrandsFragment : Hilt_MoreBrandsFragment() {
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         // The subtitle shows the company name from the current user profile.
         return ActionBarConfig(
-                subtitle = context.getString(R.string.more_brands, homeViewModel.userProfileValue.companyName()),
+                centerTitle = context.getString(R.string.more_brands, homeViewModel.userProfileValue.companyName()),
         )
     }
 

@@ -43,7 +43,7 @@ class MoreTabFragment: Hilt_MoreTabFragment(), MoreHandler {
     ---------------------------------------------------------------------------------------------------------------*/
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
-        return ActionBarConfig(title = context.getString(R.string.myveeva))
+        return ActionBarConfig(leftTitle = context.getString(R.string.myveeva))
     }
 
 

@@ -51,12 +51,12 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseProfileFragment(), EditProfileHandler {
+class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler {
     private val profileEditViewModel: ProfileEditViewModel by viewModels()
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
-            actionBarView = { layoutInflater, container ->
+            inflateCustomView = { layoutInflater, container ->
                 val binding = ProfileEditActionBarBinding.inflate(layoutInflater, container, true).apply {
                     // The action bar binds to the same view model as the form, so its controls
                     // reflect the form's state.

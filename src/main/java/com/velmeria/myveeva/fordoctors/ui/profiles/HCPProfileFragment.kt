@@ -76,7 +76,7 @@ class HCPProfileFragment : Hilt_HCPProfileFragment(), HCPProfileHandler, Disconn
      * fragmentConfig must be a Config here; any other type throws ClassCastException.
      */
     override fun getActionBarConfig(context: Context) = ActionBarConfig(
-            title = (fragmentConfig as Config).hcp.displayName()
+            leftTitle = (fragmentConfig as Config).hcp.displayName()
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class RepProfileFragment : Hilt_RepProfileFragment(), RepProfileHandler, Disconn
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
-            title = (fragmentConfig as Config).rep.displayName()
+            leftTitle = (fragmentConfig as Config).rep.displayName()
         )
     }
 

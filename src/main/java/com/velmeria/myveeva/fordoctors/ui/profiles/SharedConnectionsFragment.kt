@@ -51,7 +51,7 @@ class SharedConnectionsFragment : HomeFragment<SharedConnectionsFragment.Config>
     }
 
     override fun getActionBarConfig(context: Context) = ActionBarConfig(
-            title = fragmentConfig.rep.displayName()
+            leftTitle = fragmentConfig.rep.displayName()
     )
 
     override fun onCreateView(

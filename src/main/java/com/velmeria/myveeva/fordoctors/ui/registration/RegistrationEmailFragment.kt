@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationEmailFragment : BaseFragment(), EmailFragmentHandler {
+class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), EmailFragmentHandler {
 
     class Config(
         val approvedEmail: ApprovedEmail?,
@@ -171,7 +171,7 @@ class RegistrationEmailFragment : BaseFragment(), EmailFragmentHandler {
     override fun onVerify() {
         LoggingService.i("Enter email continue button tapped")
         val view = requireView()
-        requireContext().hideKeyboardFrom(view)
+        hideKeyboardFrom(requireContext(), view)
 
         // Each tap adds a new observer. The previous one is removed first, so repeated taps do not
         // send the verification email more than once per emission.
@@ -281,8 +281,8 @@ class RegistrationEmailFragment : BaseFragment(), EmailFragmentHandler {
 
     override fun onHelp() {
         LoggingService.i("Enter email help button tapped")
-        requireContext().mailTo(
-            EmailAddresses.SUPPORT_EMAIL.address
+        mailTo(requireContext(),
+            arrayOf(EmailAddresses.SUPPORT_EMAIL.address)
         )
     }
 

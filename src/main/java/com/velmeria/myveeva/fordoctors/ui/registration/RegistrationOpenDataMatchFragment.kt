@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RegistrationOpenDataMatchFragment :
-    ConfigurableFragment<RegistrationOpenDataMatchFragment.Config>(), OnBackPressedListener {
+    Hilt_RegistrationOpenDataMatchFragment<RegistrationOpenDataMatchFragment.Config>(), OnBackPressedListener {
     @Inject
     lateinit var hcpService: HCPService
     private val verificationViewModel: VerificationViewModel by activityViewModels()

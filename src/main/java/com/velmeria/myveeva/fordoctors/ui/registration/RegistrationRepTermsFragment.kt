@@ -39,7 +39,7 @@ import java.net.HttpURLConnection
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationRepTermsFragment : RegistrationFragment(), AgreeHandler {
+class RegistrationRepTermsFragment : Hilt_RegistrationRepTermsFragment(), AgreeHandler {
     @Inject
     lateinit var repService: RepService
     private val verificationViewModel: VerificationViewModel by viewModels()

@@ -53,7 +53,7 @@ import javax.inject.Inject
  * confirm / update their profile information prior to viewing their Terms & Conditions
  */
 @AndroidEntryPoint
-class RegistrationReviewProfileFragment : ReviewProfileHandler, EditProfileHandler, OnBackPressedListener, Fragment() {
+class RegistrationReviewProfileFragment : ReviewProfileHandler, EditProfileHandler, OnBackPressedListener, Hilt_RegistrationReviewProfileFragment() {
 
     //region Bound values
     private val verificationViewModel by activityViewModels<VerificationViewModel>()

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Shows the registration terms and creates the account once they are accepted
  */
 @AndroidEntryPoint
-class RegistrationTermsFragment : RegistrationSlideFragment(), CreateHandler {
+class RegistrationTermsFragment : Hilt_RegistrationTermsFragment(), CreateHandler {
 
 	@Inject
 	lateinit var registrationFacade: RegistrationServiceFacade

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MagicLinkFragment : BaseFragment() {
+class MagicLinkFragment : Hilt_MagicLinkFragment() {
 
     @Inject
     lateinit var domainState: DomainState

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashHomeFragment : BaseFragment() {
+class SplashHomeFragment : Hilt_SplashHomeFragment() {
 
     /**
      * A null view is allowed here. The fragment is attached without any layout to inflate.

@@ -81,7 +81,7 @@ class BrandPageViewModel(private val brandPageService: BrandPageService) : ViewM
             }
 
             val sortedCategories =
-                brandResponse.categories.keys.sortedBy { categoryType -> categoryType.sortingOrder }
+                brandResponse.categories.keys.sortedBy { categoryType -> categoryType.getSortingOrder() }
 
             val orderedPrimaryCategories = sortedCategories.filter { categoryType ->
                 when (categoryType) {

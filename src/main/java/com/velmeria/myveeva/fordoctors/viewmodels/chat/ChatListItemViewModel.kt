@@ -32,11 +32,11 @@ class ChatListItemViewModel(
         (it.first() as Channel).getChannelPerson(it.last() as Person)
     }
 
-    val firstDetail: LiveData<String> = PersonDisplay.firstDetail(person, userProfile)
+    val firstDetail: LiveData<String?> = PersonDisplay.firstDetail(person, userProfile)
 
-    val secondDetail: LiveData<String> = PersonDisplay.secondDetail(person, userProfile)
+    val secondDetail: LiveData<String?> = PersonDisplay.secondDetail(person, userProfile)
 
-    val thirdDetail: LiveData<String> = PersonDisplay.thirdDetail(person, userProfile)
+    val thirdDetail: LiveData<String?> = PersonDisplay.thirdDetail(person, userProfile)
 
     val showDisconnected: LiveData<Boolean> = Transformations.map(person) { !it.isContact }
 

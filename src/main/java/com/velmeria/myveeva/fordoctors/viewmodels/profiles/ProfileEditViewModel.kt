@@ -80,7 +80,7 @@ class ProfileEditViewModel(
             }
             is Person.Rep -> {
                 // Formatting uses the device's primary locale country, not the profile's country.
-                this@ProfileEditViewModel.phone.value = person.phone.getFormattedPhoneNumber(
+                this@ProfileEditViewModel.phone.value = getFormattedPhoneNumber(person.phone,
                     getPrimaryLocale().country
                 )
                 company.value = person.company

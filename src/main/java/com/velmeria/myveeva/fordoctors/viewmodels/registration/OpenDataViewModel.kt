@@ -73,7 +73,7 @@ class OpenDataViewModel(private val hcpService: HCPService): ViewModel() {
         unsubscribe()
 
         LoggingService.i("Starting OpenData lookup")
-        openDataSubscription = hcpService.openDataSearch(velmeriaId, handledErrorCodes = arrayOf(
+        openDataSubscription = hcpService.openDataSearch(velmeriaId, manuallyHandledErrorCodes = arrayOf(
             HttpURLConnection.HTTP_BAD_REQUEST,
             HttpURLConnection.HTTP_UNAUTHORIZED)
         ).subscribe( { openDataRecords ->

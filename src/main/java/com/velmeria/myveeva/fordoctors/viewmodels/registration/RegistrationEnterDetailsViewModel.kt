@@ -100,7 +100,7 @@ class RegistrationEnterDetailsViewModel(val hcpService: HCPService) : CountryVie
             email = emailAddress,
             firstName = details.firstName,
             lastName = details.lastName,
-            prescriberRole = details.isPrescriber,
+            isPrescriber = details.isPrescriber,
             countryCode = details.countryCode,
             postalCode = details.postalCode,
             title = details.title

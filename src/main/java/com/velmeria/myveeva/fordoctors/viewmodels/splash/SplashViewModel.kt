@@ -106,7 +106,7 @@ class SplashViewModel(
                         // No user profile: go to email entry fragment with the approved email.
                         mutableLiveDestination.postValue(
                             Destination.RegistrationDestination.EmailEntry(
-                                config = RegistrationEmailFragment.Config(preFill = link.approvedEmail)
+                                config = RegistrationEmailFragment.Config(approvedEmail = link.approvedEmail)
                             )
                         )
                     } else {
@@ -137,7 +137,7 @@ class SplashViewModel(
                     // Swap links restart registration with an empty email field.
                     mutableLiveDestination.postValue(
                         Destination.RegistrationDestination.EmailEntry(
-                            config = RegistrationEmailFragment.Config(preFill = null)
+                            config = RegistrationEmailFragment.Config(approvedEmail = null)
                         )
                     )
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.velmeria.myveeva.fordoctors.data.enums.Country
-import com.velmeria.myveeva.fordoctors.data.enums.countryArray
+import com.velmeria.myveeva.fordoctors.data.enums.CountryArray as countryArray
 
 abstract class CountryViewModel : ViewModel() {
 

@@ -53,7 +53,7 @@ abstract class LogoutViewModel : ViewModel() {
         // Without this flag the domain survives sign-out. Only the profile, cookies and socket are
         // always reset.
         if (clearDomain) {
-            domainState.domain = null
+            domainState.setDomain(null)
         }
     }
 
