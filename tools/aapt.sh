@@ -15,13 +15,15 @@ unpack() { # aar, class dir
   fi
   for j in "$X/$n/classes.jar" "$X/$n"/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -q -o "$j" -d "$2" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" 2>/dev/null || [ $? -eq 11 ]
+    unzip -q -o "$j" -d "$2" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" \
+      'androidx/hilt/work/WorkerFactoryModule*.class' 2>/dev/null || [ $? -eq 11 ]
   done
   if [ "$2" = $T/classes ] && [ -d "$X/$n/res" ]; then
     RES+=(-S "$X/$n/res")
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$X/$n/AndroidManifest.xml" | head -1)")
   fi
 }
+# stubs/main stands in for hilt-work's WorkerFactoryModule classes, so theirs are left out
 for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
 for a in $T/aars-test/*.aar; do [ -f "$T/aars/$(basename "$a")" ] || unpack "$a" $T/test-classes; done
 sed "s/\${applicationId}/$APP/g" src/main/AndroidManifest.xml > $T/AndroidManifest.xml

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 public abstract class Hilt_MyVelmeriaApplication extends Application implements GeneratedComponentManager<Object> {

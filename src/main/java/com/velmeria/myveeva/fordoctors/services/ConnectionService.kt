@@ -43,10 +43,10 @@ open class ConnectionService(
     /**
      * Emits the raw response as text without parsing it.
      */
-    open fun getContacts(): Observable<String> {
+    open fun getContacts(): Observable<List<Person>> {
         return requestQueue
             .add(0, Service.ApiService, CONTACTS_ENDPOINT)
-            .map { response -> response.toString() }
+            .map { response -> DossierParser.extractPeople(response) }
     }
 
     /**

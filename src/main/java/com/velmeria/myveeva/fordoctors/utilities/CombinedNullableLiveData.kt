@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData
  * will be performed every time a single source is updated.
  */
 class CombinedNullableLiveData<R>(
-    liveDatas: Array<LiveData<*>>,
+    vararg liveDatas: LiveData<*>,
     private val combine: (List<Any?>) -> R
 ) : MediatorLiveData<R>() {
     /**

@@ -27,6 +27,9 @@ fun Throwable?.errorCodeIfVolleyError(): Int? {
     return (this.searchCauseStack { it as? VolleyError }?.networkResponse?.statusCode)
 }
 
+@JvmName("errorBodyOf") fun errorBodyIfVolleyError(error: Throwable?): JSONObject? = error.errorBodyIfVolleyError()
+@JvmName("errorCodeOf") fun errorCodeIfVolleyError(error: Throwable?): Int? = error.errorCodeIfVolleyError()
+
 /**
  * Returns the first throwable in the cause chain, starting with this one, that the filter maps to
  * non-null.

@@ -12,8 +12,8 @@ class ChatChannelUpdater(private val model: HomeViewModel, private val event: Ch
      */
     override fun accept(response: ChannelResponse) {
         val channel =
-            if (event.channelId == model.currentChatId.get()) response.channel.copy(unreadCount = 0)
-            else response.channel
+            if (event.channelId == model.currentChatId.get()) response.getChannel().copy(unreadCount = 0)
+            else response.getChannel()
         model.updateChannelInChatList(channel)
     }
 }

@@ -224,7 +224,7 @@ class HomeViewModel constructor(
             chatService.getChannels()
                 .observeOn(Schedulers.io())
                 .subscribe { channels ->
-                    setChannelsInChatList(channels.channels)
+                    setChannelsInChatList(channels.getChannels())
                     chatsLoaded.postValue(true)
                 }
         )

@@ -53,8 +53,8 @@ class PersonCard(root: View) {
     }
 
     fun setAvatar(photoUrl: String?, personInitials: String?) {
-        avatar.photoUrl = photoUrl
-        avatar.initials = personInitials
+        avatar.setPhotoUrl(photoUrl)
+        avatar.setInitials(personInitials)
     }
 
     fun hideSubheading() {

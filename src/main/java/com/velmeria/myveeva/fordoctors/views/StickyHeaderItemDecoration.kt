@@ -44,7 +44,7 @@ class StickyHeaderItemDecoration(
             currentHeader = null
         }
         // A touch that starts on the pinned header is taken from the rows below it, and lifting
-        // the finger counts as a tap on the header.
+        // the finger on the header counts as a tap on it.
         recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 val bottom = pinnedBottom ?: return false
@@ -52,7 +52,8 @@ class StickyHeaderItemDecoration(
             }
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-                if (e.action == MotionEvent.ACTION_UP) {
+                val bottom = pinnedBottom ?: return
+                if (e.action == MotionEvent.ACTION_UP && e.y <= bottom) {
                     headerClickedCallback()
                 }
             }

@@ -27,7 +27,7 @@ data class Channel(
      * Prefers body and falls back to the content message. Null when there is no latest message or
      * both are null.
      */
-    fun getPreviewText(): String? = latestMessage?.let {
+    val previewText: String? get() = latestMessage?.let {
         it.body ?: it.content?.message
     }
 
@@ -40,7 +40,7 @@ data class Channel(
      * Uses the latest message's creation time, else the channel's creation time converted to the
      * device zone.
      */
-    fun getTimestamp(): LocalDateTime = latestMessage?.let {
+    val timestamp: LocalDateTime get() = latestMessage?.let {
         it.createdDate
     } ?: getCreatedDate()
 

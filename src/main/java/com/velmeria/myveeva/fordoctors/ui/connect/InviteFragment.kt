@@ -169,6 +169,7 @@ class InviteFragment : Hilt_InviteFragment(), InviteFragmentHandler {
                             viewModel.sendingInvite.postValue(false)
                             handleInviteFailure(result.error, email)
                         }
+                        else -> {}
                     }
                 }
             }

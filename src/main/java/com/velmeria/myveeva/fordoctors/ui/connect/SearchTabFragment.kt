@@ -48,7 +48,7 @@ class SearchTabFragment : Hilt_SearchTabFragment(), InviteHandler {
     ): View {
         LoggingService.i("Connect search screen shown")
         // The view model needs the home view model before the binding and observers below use it.
-        searchListViewModel.setHomeViewModel(homeViewModel)
+        searchListViewModel.homeViewModel = homeViewModel
 
         val binding =
             DataBindingUtil.inflate<ConnectFragmentSearchListBinding>(

@@ -66,7 +66,7 @@ class ApprovedContentFragment : Hilt_ApprovedContentFragment(), ApprovedContentD
                     val contentSize = parcel.readInt()
                     val content = mutableListOf<Content.ApprovedContent>()
                     for (k in 0 until contentSize) {
-                        content.add(Content.ApprovedContent.CREATOR.createFromParcel(parcel))
+                        content.add(kotlinx.parcelize.parcelableCreator<Content.ApprovedContent>().createFromParcel(parcel))
                     }
                     m[key] = content
                 }

@@ -19,5 +19,5 @@ interface ApprovedContentHandler {
     /**
      * Returned as LiveData so each row updates when the selection changes.
      */
-    fun isSelected(): LiveData<Boolean>
+    val isSelected: LiveData<Boolean>
 }

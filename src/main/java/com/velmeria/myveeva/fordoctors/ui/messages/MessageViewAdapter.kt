@@ -17,7 +17,7 @@ class MessageViewAdapter(
     private var messageList: List<AbstractMessage>,
     private val personMe: Person,
     private val personOther: Person,
-    private val onLinkAreaClick: (source: String, msg: String) -> Unit,
+    private val onLinkAreaClick: (source: String, msg: String?) -> Unit,
     private val loadMoreOlderMessages: () -> Unit ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

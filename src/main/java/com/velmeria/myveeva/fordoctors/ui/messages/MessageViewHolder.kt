@@ -39,7 +39,7 @@ import java.time.LocalDateTime
  */
 class MessageViewHolder(
     private val messageView: View,
-    internal val onLinkAreaClick: (url: String, id: String) -> Unit,
+    internal val onLinkAreaClick: (url: String, id: String?) -> Unit,
     private val context: Context
 ) : RecyclerView.ViewHolder(messageView) {
     private val timestamp = messageView.findViewById<View>(R.id.timestamp)
@@ -66,11 +66,11 @@ class MessageViewHolder(
         // The elvis branch runs only when profilePicMe is absent, because apply returns its
         // non-null receiver. A row therefore fills exactly one avatar.
         profilePicMe?.apply {
-            initials = personMe.initials()
-            photoUrl = personMe.photoUrl
+            setInitials(personMe.initials())
+            setPhotoUrl(personMe.photoUrl)
         } ?: profilePicOther?.apply {
-            initials = personOther.initials()
-            photoUrl = personOther.photoUrl
+            setInitials(personOther.initials())
+            setPhotoUrl(personOther.photoUrl)
         }
 
         // Bind status

@@ -85,7 +85,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
         super.onCreate(savedInstanceState)
         // currentChatId holds this channel's id only while the screen is active. onPause clears it
         // and onResume sets it again.
-        this.homeViewModel.currentChatId.set(getFragmentConfig<Config>().channelId)
+        this.homeViewModel.currentChatId.set(fragmentConfig.channelId)
         viewModel.initViewModel(homeViewModel)
     }
 
@@ -108,10 +108,10 @@ class MessagesFragment : Hilt_MessagesFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        disposables.add(chatService.getChannel(getFragmentConfig<Config>().channelId)
+        disposables.add(chatService.getChannel(fragmentConfig.channelId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { res ->
-                val c = res.channel
+                val c = res.getChannel()
                 channelWrapper = ChannelWrapper(c, chatService, chatEventService)
                 observeChannel(channelWrapper)
                 val person =
@@ -139,14 +139,14 @@ class MessagesFragment : Hilt_MessagesFragment(),
 
     override fun onResume() {
         super.onResume()
-        this.homeViewModel.currentChatId.set(getFragmentConfig<Config>().channelId)
+        this.homeViewModel.currentChatId.set(fragmentConfig.channelId)
         // The flag is true only after the first batch of messages has loaded. It guards the fetch
         // of messages that arrived while paused and the re-subscription to unread-count resets,
         // which clear() in onPause removed.
         if (viewModel.hasLoadedInitialMessages.value == true) {
             loadNewerMessages()
-            disposables.add(channelWrapper.updatedChannel
-                .subscribe { updateUnreadMessageCount(it.channel) })
+            disposables.add(channelWrapper.getUpdatedChannel()
+                .subscribe { updateUnreadMessageCount(it.getChannel()) })
         }
         // ADJUST_RESIZE shrinks the window when the keyboard opens, so the input box and newest
         // messages stay visible.
@@ -187,10 +187,10 @@ class MessagesFragment : Hilt_MessagesFragment(),
             .toLiveData()
             .observe(viewLifecycleOwner, Observer {
                 if (it is SealedResult.Success) {
-                    channelWrapper.updatedChannel
+                    channelWrapper.getUpdatedChannel()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { channelResponse ->
-                            channelResponse.channel.getChannelPerson(
+                            channelResponse.getChannel().getChannelPerson(
                                 homeViewModel.userProfileValue
                             )
                         }
@@ -222,6 +222,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
                                 }
                         }
                     }
+                    else -> {}
                 }
             })
     }
@@ -325,7 +326,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
     }
 
     private fun loadInitialMessages() {
-        disposables.add(channelWrapper.initialMessages
+        disposables.add(channelWrapper.getInitialMessages()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { messagesResponse ->
@@ -340,7 +341,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
     }
 
     private fun loadOlderMessages() {
-        disposables.add(channelWrapper.olderMessagesIfAvailable
+        disposables.add(channelWrapper.getOlderMessagesIfAvailable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { messagesResponse ->
@@ -351,7 +352,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
     }
 
     private fun loadNewerMessages() {
-        disposables.add(channelWrapper.newerMessages
+        disposables.add(channelWrapper.getNewerMessages()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { messagesResponse ->
@@ -516,7 +517,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig {
-            layoutInflater: LayoutInflater, container: ViewGroup ->
+            layoutInflater: LayoutInflater, container: ViewGroup? ->
             return@ActionBarConfig ChatDesignMessageActionBarBinding.inflate(layoutInflater, container, true).apply {
                 setFragmentHandler(this@MessagesFragment)
                 setViewModel(this@MessagesFragment.viewModel)

@@ -69,7 +69,7 @@ class SampleRequestsFragment: Hilt_SampleRequestsFragment<SampleRequestsFragment
                     val valueSize = source.readInt()
                     val sampleRequests = mutableListOf<SampleRequest>()
                     for (j in 0 until valueSize) {
-                        val sampleRequest = SampleRequest.CREATOR.createFromParcel(source)
+                        val sampleRequest = kotlinx.parcelize.parcelableCreator<SampleRequest>().createFromParcel(source)
                         sampleRequests.add(sampleRequest)
                     }
                     brandRequestMap[key] = sampleRequests
@@ -97,7 +97,7 @@ class SampleRequestsFragment: Hilt_SampleRequestsFragment<SampleRequestsFragment
     lateinit var sendMessage: (text: String, attachment: ApprovedContent?) -> Unit
     lateinit var onDismiss: () -> Unit
 
-    override fun getHasSelection(): LiveData<Boolean> = viewModel.anySelected
+    override val hasSelection: LiveData<Boolean> get() = viewModel.anySelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

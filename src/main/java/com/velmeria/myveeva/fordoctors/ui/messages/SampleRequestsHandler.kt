@@ -12,7 +12,7 @@ interface SampleRequestsHandler {
     /**
      * The item layout observes this to show whether the request is selected.
      */
-    fun isSelected() : LiveData<Boolean>
+    val isSelected: LiveData<Boolean>
 
     fun onClick()
 }

@@ -197,6 +197,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler {
                         profileEditViewModel.handleError(updateResult.error)
                         showErrorModal(R.string.profile_edit_missing_info_title, R.string.profile_edit_missing_info_body)
                     }
+                    else -> {}
                 }
             })
         }

@@ -179,7 +179,7 @@ class HCPProfileFragment : Hilt_HCPProfileFragment(), HCPProfileHandler, Disconn
                         connectionsView.adapter =
                                 PersonAdapter(sortedContacts,
                                         null,
-                                        homeViewModel.getUserProfileValue())
+                                        homeViewModel.userProfileValue)
 
                         // The "connected to" label is only made visible when there is at least one
                         // shared contact.

@@ -163,7 +163,7 @@ class RepProfileFragment : Hilt_RepProfileFragment(), RepProfileHandler, Disconn
 
         // When the screen below is the messages screen, going back returns to it instead of
         // stacking a second copy.
-        if (isPreviousFragment(findNavController(), MessagesFragment::class.qualifiedName!!)) {
+        if (findNavController().isPreviousFragment(MessagesFragment::class.qualifiedName!!)) {
             requireActivity().onBackPressed()
             return
         }

@@ -72,7 +72,7 @@ class SharedConnectionsFragment : HomeFragment<SharedConnectionsFragment.Config>
         with(binding.personList) {
             layoutManager = LinearLayoutManager(context)
             // The list is shown in the order it was passed, without sorting.
-            adapter = PersonAdapter(fragmentConfig.personList, null, getHomeViewModel().getUserProfileValue())
+            adapter = PersonAdapter(fragmentConfig.personList, null, homeViewModel.userProfileValue)
         }
     }
 }

@@ -70,7 +70,7 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), EmailFragmen
                     val approvedEmail = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        ApprovedEmail.CREATOR.createFromParcel(parcel)
+                        kotlinx.parcelize.parcelableCreator<ApprovedEmail>().createFromParcel(parcel)
                     }
                     val withMagicToken = parcel.readInt() != 0
                     return Config(approvedEmail, withMagicToken)
@@ -197,6 +197,7 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), EmailFragmen
                     is SealedResult.Error -> {
                         checkForValidEmail(email)
                     }
+                    else -> {}
                 }
             }
         // LiveData delivers its current value to a new observer, so a lookup that has already

@@ -48,7 +48,7 @@ class RegistrationEnterDetailsFragment : Hilt_RegistrationEnterDetailsFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        enterDetailsViewModel.isPostalRequired().observe(viewLifecycleOwner) {
+        enterDetailsViewModel.isPostalRequired.observe(viewLifecycleOwner) {
             // Clears the postal code once it is no longer required, so an earlier value is not
             // kept.
             if (!it) {

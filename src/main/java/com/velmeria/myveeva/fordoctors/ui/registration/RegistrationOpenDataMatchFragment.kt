@@ -80,7 +80,7 @@ class RegistrationOpenDataMatchFragment :
             true,
             fragmentConfig.openDataResult.countryCode,
             fragmentConfig.openDataResult.postalCode,
-            expectedErrorCodes = arrayOf(400, 401, 403)
+            handledErrorCodes = arrayOf(400, 401, 403)
         ).toLiveData().observe(
             viewLifecycleOwner,
             { terms ->
@@ -107,6 +107,7 @@ class RegistrationOpenDataMatchFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )

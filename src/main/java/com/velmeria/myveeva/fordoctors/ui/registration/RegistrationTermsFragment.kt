@@ -181,7 +181,7 @@ class RegistrationTermsFragment : Hilt_RegistrationTermsFragment(), CreateHandle
 			(fragmentConfig as Config).openDataResult!!,
 			(fragmentConfig as Config).email,
 			getPrimaryLocale().country, true,
-			403
+			arrayOf(403)
 		).toLiveData().observe(viewLifecycleOwner, Observer {
 			if (it is SealedResult.Success) {
 				navigateToHome()
@@ -209,7 +209,7 @@ class RegistrationTermsFragment : Hilt_RegistrationTermsFragment(), CreateHandle
 
 		registrationFacade.registerWithoutOpenDataProfile(email, firstName, lastName, prescriber,
 			countryCode, postalCode, null, null,
-			null, title,403).toLiveData()
+			null, title,arrayOf(403)).toLiveData()
 			.observe(viewLifecycleOwner, Observer {
 				if (it is SealedResult.Success) {
 					navigateToHome()

@@ -113,7 +113,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment() {
         }
     }
 
-    private fun navigateToRegistration(graphResId: Int, config: Parcelable) {
+    private fun navigateToRegistration(graphResId: Int, config: Parcelable?) {
         navigateWithAction(
             R.id.action_magicLinkFragment_to_registrationActivity,
             ActivityName.REGISTRATION,
@@ -149,7 +149,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment() {
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         }
 
-        navigate(findNavController(), destination, args, flags)
+        findNavController().navigate(destination, args, flags)
 
         // Finishing after navigating keeps this splash host out of the back stack.
         requireActivity().finish()

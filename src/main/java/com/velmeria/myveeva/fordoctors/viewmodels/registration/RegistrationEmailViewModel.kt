@@ -26,7 +26,7 @@ class RegistrationEmailViewModel(
     /** whether the app is loading the rep in or not */
     val loadingRep = MutableLiveData<Boolean>()
     /** true if the app should show the signup image instead of a rep's name, false otherwise */
-    val showSignupImage: LiveData<Boolean> = CombinedNullableLiveData(arrayOf(
+    val showSignupImage: LiveData<Boolean> = CombinedNullableLiveData(*arrayOf(
         invitedByRep,
         loadingRep
     )) {

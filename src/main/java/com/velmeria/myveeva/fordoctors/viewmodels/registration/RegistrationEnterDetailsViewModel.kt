@@ -43,7 +43,7 @@ class RegistrationEnterDetailsViewModel(val hcpService: HCPService) : CountryVie
             getCountry(it).hasPostal
         }
 
-    val fieldsNotEmpty: LiveData<Boolean> = CombinedNullableLiveData(arrayOf(
+    val fieldsNotEmpty: LiveData<Boolean> = CombinedNullableLiveData(*arrayOf(
         isStaff,
         firstName,
         lastName,

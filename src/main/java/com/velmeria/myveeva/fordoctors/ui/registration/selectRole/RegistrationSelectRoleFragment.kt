@@ -69,7 +69,7 @@ class RegistrationSelectRoleFragment : ConfigurableFragment<ConfigurableFragment
         val adapter = RegistrationSelectRoleImageButtonAdapter(imageButtons)
 
         adapter.setOnItemClickListener(object : ItemClickListener {
-            override fun onItemClick(position: Int, v: View?) {
+            override fun onItemClick(position: Int, v: View) {
                 // Positions map to roles by the order of imageButtons above: 0 is HCP, 1 is staff,
                 // and anything else is lifesciences, including -1. Reordering the buttons means
                 // changing this mapping too.

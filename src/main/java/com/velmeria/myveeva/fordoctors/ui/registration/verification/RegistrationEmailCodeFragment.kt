@@ -173,7 +173,7 @@ class RegistrationEmailCodeFragment :
         val disposable = authService.magicLinkLogin(
             email,
             code = code,
-            errorCodes = arrayOf(403)
+            handledErrorCodes = arrayOf(403)
         ).subscribe({
             handleSuccess(it.first)
         }, { error ->
@@ -337,7 +337,7 @@ class RegistrationEmailCodeFragment :
         )
         // Clearing the task and finishing the activity keeps Back from returning to registration
         // after login.
-        navigate(findNavController(),
+        findNavController().navigate(
             R.id.action_registrationEmailCodeFragment_to_homeActivity,
             bundle, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity?.finish()

@@ -130,7 +130,7 @@ class RegistrationRepVerifyMobileFragment : Hilt_RegistrationRepVerifyMobileFrag
         val phoneNumber = verificationViewModel.phoneNumber.value!!
         // 403 is passed as an ignored error code because its outcomes are handled in the error
         // callback below.
-        val disposable = authService.magicLinkLogin(phoneNumber = phoneNumber, code = code, ignoredErrorCodes = arrayOf(HttpURLConnection.HTTP_FORBIDDEN))
+        val disposable = authService.magicLinkLogin(sms = phoneNumber, code = code, handledErrorCodes = arrayOf(HttpURLConnection.HTTP_FORBIDDEN))
                 .subscribe(
                     { state -> handleSuccess(state.first) },
                     { error ->

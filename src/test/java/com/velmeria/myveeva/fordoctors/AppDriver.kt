@@ -1,0 +1,113 @@
+package com.velmeria.myveeva.fordoctors
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.net.CookieHandler
+import java.net.URL
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+import okhttp3.OkUrlFactory
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * Plays Android's part for the app under Robolectric: launches the launcher activity, starts each
+ * activity the app asks for, and idles the main looper (where Volley delivers) until the screen
+ * shows what a test waits for. A user's taps and typing go through the real views.
+ */
+class AppDriver {
+    var current: Activity? = null
+        private set
+
+    companion object {
+        /**
+         * Android's HttpURLConnection is OkHttp's, which takes PATCH and the process-wide
+         * CookieHandler; the JDK's refuses PATCH. Installed once per JVM. Called from a test
+         * class's @BeforeClass, before Robolectric creates the application (whose start-up already
+         * sends a request), with the backend stand-in started first.
+         */
+        fun prepareHost() {
+            BackendServer.start()
+            if (System.getProperty("appdriver.okurl") != null) return
+            System.setProperty("appdriver.okurl", "on")
+            val cookies = object : CookieJar {
+                private fun jar() = CookieHandler.getDefault()?.let { JavaNetCookieJar(it) }
+                override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) { jar()?.saveFromResponse(url, list) }
+                override fun loadForRequest(url: HttpUrl): List<Cookie> = jar()?.loadForRequest(url) ?: emptyList()
+            }
+            @Suppress("DEPRECATION")
+            URL.setURLStreamHandlerFactory(OkUrlFactory(OkHttpClient.Builder().cookieJar(cookies).build()))
+        }
+    }
+
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppDriver {
+        open(intent.setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
+        return this
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        current = Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper, following started activities, until [done] holds or time runs out. */
+    fun waitFor(what: String, seconds: Int = 20, done: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+                .nextStartedActivity?.let { if (it.component != null) open(it) }
+            if (done()) return this
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; screen:\n${screen()}")
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForText(text: String, seconds: Int = 20) = waitFor("\"$text\"", seconds) { findText(text) != null }
+
+    private fun views(root: View? = current?.window?.decorView): Sequence<View> = sequence {
+        if (root == null || !root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    fun findText(text: String): TextView? =
+        views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text, true) == true }
+
+    fun click(text: String): AppDriver {
+        val view = findText(text) ?: throw AssertionError("No \"$text\" on screen:\n${screen()}")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        return this
+    }
+
+    fun type(field: Int, text: String): AppDriver {
+        current!!.findViewById<EditText>(field).setText(text)
+        return this
+    }
+
+    /** What a person sees: the activity, then each visible text, field and button. */
+    fun screen(): String = buildString {
+        appendLine("== ${current?.javaClass?.simpleName}")
+        views().filterIsInstance<TextView>().forEach { view ->
+            val text = view.text?.toString().orEmpty()
+            when {
+                view is EditText -> appendLine("[field ${view.hint ?: ""}] $text")
+                view.isClickable && text.isNotBlank() -> appendLine("[button] $text")
+                text.isNotBlank() -> appendLine(text)
+            }
+        }
+    }
+}
