@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.net.CookieHandler
 import java.net.URL
 import okhttp3.Cookie
@@ -51,7 +51,7 @@ class AppDriver {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppDriver {
-        open(intent.setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
+        open(intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
         return this
     }
 
@@ -66,7 +66,7 @@ class AppDriver {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            shadowOf(RuntimeEnvironment.getApplication())
                 .nextStartedActivity?.let { if (it.component != null) open(it) }
             if (done()) return this
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; screen:\n${screen()}")

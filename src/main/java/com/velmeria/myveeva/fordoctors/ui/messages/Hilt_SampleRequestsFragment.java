@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velmeria.myveeva.fordoctors.ui.ConfigurableFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_SampleRequestsFragment<T extends Parcelable> extends ConfigurableFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SampleRequestsFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import com.velmeria.myveeva.fordoctors.viewmodels.messages.SampleRequestsViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SampleRequestsFragment: Hilt_SampleRequestsFragment<SampleRequestsFragment.Config>(),
+class SampleRequestsFragment: Hilt_SampleRequestsFragment(),
     SampleRequestsDialogHandler {
 
     init {

@@ -1,0 +1,24 @@
+package com.velmeria.myveeva.fordoctors
+
+import com.velmeria.myveeva.fordoctors.ui.registration.RegistrationActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The program's start: the launcher SplashActivity in the app's own application, as Android runs it. */
+@RunWith(RobolectricTestRunner::class)
+class StartAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppDriver.prepareHost()
+    }
+
+    @Test
+    fun freshInstallStartsOnTheRegistrationEmailScreen() {
+        val app = AppDriver().launch()
+            .waitFor("the registration email screen") { current is RegistrationActivity && findText("Continue") != null }
+        println(app.screen())
+        assertTrue(app.current!!.findViewById<android.widget.EditText>(R.id.email_input).isShown)
+    }
+}
