@@ -1,5 +1,6 @@
 package com.velmeria.myveeva.fordoctors
 
+import android.widget.EditText
 import com.velmeria.myveeva.fordoctors.ui.registration.RegistrationActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -7,7 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program's start: the launcher SplashActivity in the app's own application, as Android runs it. */
+/**
+ * The program's start: the launcher SplashActivity in the app's own application, as Android runs
+ * it, against the backend stand-in. The README's start command runs this and shows each screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
     companion object {
@@ -19,6 +23,6 @@ class StartAppTest {
         val app = AppDriver().launch()
             .waitFor("the registration email screen") { current is RegistrationActivity && findText("Continue") != null }
         println(app.screen())
-        assertTrue(app.current!!.findViewById<android.widget.EditText>(R.id.email_input).isShown)
+        assertTrue(app.current!!.findViewById<EditText>(R.id.email_input).isShown)
     }
 }
