@@ -88,6 +88,10 @@ final class Backend {
         for (JsonElement e : seed.getAsJsonArray("brands")) brands.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("reps")) reps.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("directory")) directory.add(e.getAsJsonObject());
+        // Users who signed up before, and who is connected to whom (with their conversations).
+        for (JsonElement e : seed.getAsJsonArray("hcps")) hcps.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("contacts")) connect(e.getAsJsonArray().get(0).getAsString(), e.getAsJsonArray().get(1).getAsString());
+        notifications.clear();
     }
 
     // ---------------------------------------------------------------- request entry

@@ -19,6 +19,7 @@ import okhttp3.OkUrlFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import stubs.backend.Outbox
 
 /**
  * Plays Android's part for the app under Robolectric: launches the launcher activity, starts each
@@ -82,8 +83,11 @@ class AppDriver {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    fun findText(text: String): TextView? =
-        views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text, true) == true }
+    /** The view showing exactly [text], else the first one containing it. */
+    fun findText(text: String): TextView? = views().filterIsInstance<TextView>().let { shown ->
+        shown.firstOrNull { it.text?.toString()?.trim() == text }
+            ?: shown.firstOrNull { it.text?.toString()?.contains(text, true) == true }
+    }
 
     fun click(text: String): AppDriver {
         val view = findText(text) ?: throw AssertionError("No \"$text\" on screen:\n${screen()}")
@@ -96,6 +100,15 @@ class AppDriver {
     fun type(field: Int, text: String): AppDriver {
         current!!.findViewById<EditText>(field).setText(text)
         return this
+    }
+
+    /** A returning HCP signs in from the email screen with the code the stand-in emailed. */
+    fun signInWithEmailCode(email: String): AppDriver {
+        waitFor("the email screen") { current?.findViewById<View>(R.id.email_input)?.isShown == true }
+        type(R.id.email_input, email).click("Continue")
+        waitFor("the code screen") { current?.findViewById<View>(R.id.code_input)?.isShown == true }
+        type(R.id.code_input, Outbox.latestCodeFor(email)).click("Verify")
+        return waitFor("home") { current is HomeActivity }
     }
 
     /** What a person sees: the activity, then each visible text, field and button. */
