@@ -600,6 +600,20 @@ final class Backend {
         return ok(messageJson(c, m));
     }
 
+    /** Another user's app in the conversation it shares with [toEmail]: "message" posts [value], "typing" sends that state, "disconnect" removes the connection. */
+    synchronized Resp actAs(String fromEmail, String toEmail, String action, String value) {
+        String from = keyForEmail(fromEmail), to = keyForEmail(toEmail);
+        if (action.equals("disconnect")) return disconnect(from, to);
+        if (action.equals("invite")) return invite(from, obj("email", toEmail));
+        for (Chan c : channels.values())
+            if (member(c, from) && member(c, to)) {
+                if (action.equals("typing")) return api(new Route("PATCH", "user/channels/" + c.id), from, new HashMap<>(), obj("typing", Boolean.parseBoolean(value)), new byte[0]);
+                return postMessage(c, from, obj("body", value, "nonce", token()));
+            }
+        throw fail(404, "NOT_FOUND");
+    }
+    String keyForEmail(String email) { String h = find(hcps, "email", email); return h != null ? "HCP:" + h : "REP:" + find(reps, "email", email); }
+
     JsonObject content(JsonObject rep, String kind, Dossier d) {
         JsonObject out = new JsonObject();
         for (JsonElement e : arr(rep, "brandIds")) {

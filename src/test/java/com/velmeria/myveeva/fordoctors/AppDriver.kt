@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.OkUrlFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.backend.Outbox
 
@@ -29,6 +30,9 @@ import stubs.backend.Outbox
 class AppDriver {
     var current: Activity? = null
         private set
+
+    /** The last started intent without a component (dial, mail, browser, ...), which is not opened. */
+    var lastExternalIntent: Intent? = null
 
     companion object {
         /**
@@ -68,7 +72,7 @@ class AppDriver {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(RuntimeEnvironment.getApplication())
-                .nextStartedActivity?.let { if (it.component != null) open(it) }
+                .nextStartedActivity?.let { if (it.component != null) open(it) else lastExternalIntent = it }
             if (done()) return this
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; screen:\n${screen()}")
             Thread.sleep(20)
@@ -97,6 +101,17 @@ class AppDriver {
         return this
     }
 
+    /** The texts of the dialog on top (title, message, buttons), one a line, or null when none is showing. */
+    fun dialog(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown ->
+        views(shown.window?.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.joinToString("\n")
+    }
+
+    /** Closes the dialog on top, as its close button or Back would. */
+    fun closeDialog(): AppDriver {
+        ShadowDialog.getLatestDialog()?.cancel()
+        return this
+    }
+
     fun type(field: Int, text: String): AppDriver {
         current!!.findViewById<EditText>(field).setText(text)
         return this
@@ -108,6 +123,25 @@ class AppDriver {
         type(R.id.email_input, email).click("Continue")
         waitFor("the code screen") { current?.findViewById<View>(R.id.code_input)?.isShown == true }
         type(R.id.code_input, Outbox.latestCodeFor(email)).click("Verify")
+        return waitFor("home") { current is HomeActivity }
+    }
+
+    /** A rep types their email and opens the emailed link; waits for the SMS code entry. */
+    fun verifyRepEmail(email: String): AppDriver {
+        waitFor("the email screen") { current?.findViewById<View>(R.id.email_input)?.isShown == true }
+        type(R.id.email_input, email).click("Continue")
+        waitFor("the rep verification screen") { current?.findViewById<View>(R.id.resend_email)?.isShown == true }
+        val link = Outbox.latestLinkFor(email) ?: throw AssertionError("No link emailed to $email")
+        if (BackendServer.openVerificationLink(link) != 200) throw AssertionError("Link $link not accepted")
+        return waitFor("the SMS code entry") { current?.findViewById<View>(R.id.code_input)?.isShown == true }
+    }
+
+    /** A rep who has accepted the terms signs in: email, emailed link, then the SMS code sent to [phone]
+     *  (by default the phone that got the latest SMS). */
+    fun signInAsRep(email: String, phone: String? = null): AppDriver {
+        verifyRepEmail(email)
+        val to = phone ?: Outbox.all().last { it.kind == "sms" }.to
+        type(R.id.code_input, Outbox.latestSmsCodeFor(to)).click("Verify")
         return waitFor("home") { current is HomeActivity }
     }
 

@@ -7,6 +7,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.Outbox
 
 /**
  * The program's start: the launcher SplashActivity in the app's own application, as Android runs
@@ -24,5 +25,11 @@ class StartAppTest {
             .waitFor("the registration email screen") { current is RegistrationActivity && findText("Continue") != null }
         println(app.screen())
         assertTrue(app.current!!.findViewById<EditText>(R.id.email_input).isShown)
+
+        // Continue gets the stand-in's answer: a new doctor's email goes on to the emailed code.
+        app.type(R.id.email_input, "new.doctor@clinic.example").click("Continue")
+            .waitFor("the code screen") { findText("Verify your email") != null }
+        println(app.screen())
+        assertTrue(!Outbox.latestCodeFor("new.doctor@clinic.example").isNullOrBlank())
     }
 }

@@ -24,6 +24,8 @@ open class Socket @Inject constructor(
 ) {
     private var socket: io.socket.client.Socket? = null
     private val disposables = CompositeDisposable()
+    // Apart from disposables, which stopListening clears, so every later domain change reconnects.
+    private val domainDisposables = CompositeDisposable()
     private val reconnectObservable = PublishSubject.create<Boolean>()
     private var chatEventsObservable: Observable<ChatEvent>? = null
 
@@ -35,7 +37,7 @@ open class Socket @Inject constructor(
         // Connect after the domain is set, closing connection if domain changes.
         connect(domainState.domain)
 
-        disposables.add(
+        domainDisposables.add(
             domainState.domainObservable.subscribe(
                 Consumer { domain -> connect(domain) },
                 Consumer { throwable ->
@@ -221,5 +223,6 @@ open class Socket @Inject constructor(
 
     protected fun finalize() {
         disposables.dispose()
+        domainDisposables.dispose()
     }
 }

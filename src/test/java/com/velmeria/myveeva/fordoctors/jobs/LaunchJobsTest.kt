@@ -1,0 +1,169 @@
+package com.velmeria.myveeva.fordoctors.jobs
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velmeria.myveeva.fordoctors.AppDriver
+import com.velmeria.myveeva.fordoctors.HomeActivity
+import com.velmeria.myveeva.fordoctors.R
+import com.velmeria.myveeva.fordoctors.SplashActivity
+import com.velmeria.myveeva.fordoctors.UpgradeActivity
+import com.velmeria.myveeva.fordoctors.ui.registration.RegistrationActivity
+import com.velmeria.myveeva.fordoctors.utilities.ConnectionAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** Launch routing, magic links, environment switch, forced upgrade, forced sign-out, remote logging
+ *  (jobs S1, S2, S3, R1a, U1, H5, X1). */
+@RunWith(RobolectricTestRunner::class)
+class LaunchJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppDriver.prepareHost()
+        const val JORDAN = "jordan.lee@clinic.example"
+        const val CASEY = "casey.morgan@clinic.example"
+    }
+
+    @Before fun reset() = BackendServer.reset()
+    @After fun restoreVersion() = BackendServer.setMinimumAppVersion("4.0.0")
+
+    private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    private fun AppDriver.onEmailScreen() =
+        current is RegistrationActivity && current?.findViewById<View>(R.id.email_input)?.isShown == true
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun texts(view: View?): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialogText() = texts(dialog()?.window?.decorView).joinToString("\n") { it.text.toString() }
+
+    private fun AppDriver.tapInDialog(label: String): AppDriver {
+        texts(dialog()?.window?.decorView).first { it.text.toString().equals(label, true) }.performClick()
+        return this
+    }
+
+    private fun lastHost(request: String) =
+        BackendServer.requestHosts().lines().last { it.startsWith(request) }.substringAfterLast(' ')
+
+    @Test
+    fun launchLandsByStateAndMagicLinksRoute() {
+        // S1: a fresh install starts on the empty email screen.
+        val app = AppDriver().launch().waitFor("the email screen") { onEmailScreen() }
+        assertEquals("", app.current!!.findViewById<EditText>(R.id.email_input).text.toString())
+
+        // S2: a welcome link without a profile opens the email screen for the rep's invitation.
+        app.launch(link("https://doctors.myveeva.com/mobile/welcome?repId=rep-2&repEmail=ben.okafor%40northwind-pharma.example"))
+            .waitFor("the invited-by card") { onEmailScreen() && findText("Ben Okafor") != null }
+        println(app.screen())
+
+        // An applinks link without token restarts registration, empty and without a card.
+        app.launch(link("https://doctors.myveeva.com/applinks")).waitFor("the email screen") { onEmailScreen() }
+        assertTrue(app.findText("Ben Okafor") == null)
+
+        // Any other link comes back to the splash and the invalid sign-in link dialog.
+        app.launch(link("https://doctors.myveeva.com/mobile/unknown"))
+            .waitFor("the invalid link dialog") { onEmailScreen() && dialogText().contains("Invalid sign-in link") }
+        println(dialogText())
+        app.tapInDialog(app.current!!.getString(R.string.close_modal))
+
+        // A verify link returns to where the user was: the link's activity just closes.
+        app.launch(link("https://doctors.myveeva.com/verify?token=abc"))
+            .waitFor("the splash to close") { current is SplashActivity && current!!.isFinishing }
+
+        // S1: signed in, the next start goes home; a notification payload opens its tab.
+        app.launch().signInWithEmailCode(JORDAN)
+        app.launch().waitFor("home again") { current is HomeActivity }
+        app.launch(Intent(Intent.ACTION_MAIN).putExtra("json", """{"type":"cxRequest","tab":"NOTIFICATIONS"}"""))
+            .waitFor("the notifications tab") {
+                current is HomeActivity &&
+                    current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId == R.id.notifications_tab
+            }
+
+        // S2: with a profile a welcome link goes home carrying the connection action.
+        app.launch(link("https://doctors.myveeva.com/mobile/welcome?repId=rep-2&repEmail=ben.okafor%40northwind-pharma.example"))
+            .waitFor("home with the action") { current is HomeActivity && current!!.intent.hasExtra("CONNECTION_ACTION") }
+        val action = app.current!!.intent.getParcelableExtra<ConnectionAction>("CONNECTION_ACTION")!!
+        assertEquals("rep-2", action.approvedEmail.repId)
+    }
+
+    @Test
+    fun linksAndEmailSuffixesSwitchTheEnvironment() {
+        // S3: cancelling the swap keeps the domain; the link is handled all the same.
+        val app = AppDriver().launch(link("https://demo.myveeva.com/applinks"))
+            .waitFor("the swap dialog") { dialogText().contains("Switch environment?") }
+        println(dialogText())
+        assertTrue(dialogText().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
+        app.tapInDialog("Cancel").waitFor("the email screen") { onEmailScreen() }
+        app.type(R.id.email_input, "new.doctor@clinic.example").click("Continue")
+            .waitFor("the code screen") { findText("Verify your email") != null }
+        assertEquals("doctors.myveeva.com", lastHost("POST /v1/oapi/emailVerification"))
+
+        // Confirming switches: the socket reconnects to each new host, and the swap is logged at once.
+        for (env in listOf("sandbox", "test")) {
+            app.launch(link("https://$env.myveeva.com/applinks"))
+                .waitFor("the swap dialog") { dialogText().contains("This link is for $env.myveeva.com") }
+                .tapInDialog("Switch")
+                .waitFor("the socket on $env") { BackendServer.requestHosts().contains("socket.io $env.myveeva.com") }
+                .waitFor("the email screen") { onEmailScreen() }
+            app.waitFor("the swap logged", 3) { BackendServer.receivedLogs().contains("Swap environment from") }
+        }
+        println(BackendServer.receivedLogs().lines().filter { it.contains("Swap environment") })
+
+        // R1a: a ".demo" suffix switches to demo and the address goes without it.
+        app.type(R.id.email_input, "$JORDAN.demo").click("Continue")
+            .waitFor("the code screen") { findText("Verify your email") != null }
+        assertEquals("demo.myveeva.com", lastHost("POST /v1/oapi/emailVerification"))
+        app.type(R.id.code_input, stubs.backend.Outbox.latestCodeFor(JORDAN)).click("Verify")
+            .waitFor("home") { current is HomeActivity }
+        app.click("More").waitForText("demo.myveeva.com")
+        println(app.screen())
+        assertEquals("demo.myveeva.com", lastHost("GET /v1/api/user"))
+    }
+
+    @Test
+    fun forbiddenSignOutAndForcedUpgrade() {
+        // H5: a 403 shows the toast (Casey removed the connection while the chat is open).
+        val app = AppDriver().launch().signInWithEmailCode(JORDAN)
+        app.waitFor("the chat list") { findText("Casey Morgan") != null }.click("Casey Morgan")
+            .waitFor("the conversation") { current?.findViewById<View>(R.id.message_edit)?.isShown == true }
+        assertEquals(200, BackendServer.disconnectAs(CASEY, JORDAN))
+        app.type(R.id.message_edit, "Are you still there?").click("Send")
+            .waitFor("the forbidden toast") { ShadowToast.showedToast(current!!.getString(R.string.unable_to_complete_request)) }
+
+        // A 401 that the refresh can't mend (the server dropped every session) signs out.
+        BackendServer.reset()
+        app.current!!.onBackPressed()
+        app.click("Connections").waitFor("the email screen") { onEmailScreen() }
+        app.launch().waitFor("the email screen after a new start") { onEmailScreen() }
+
+        // U1: the server wants a newer version; nothing gets past the upgrade screen.
+        app.signInWithEmailCode(JORDAN)
+        BackendServer.setMinimumAppVersion("4.1.0")
+        app.click("Connections").waitFor("the upgrade screen") { current is UpgradeActivity && findText("Update") != null }
+        println(app.screen())
+        app.current!!.onBackPressed()
+        assertFalse(app.current!!.isFinishing)
+        app.click("Update").waitFor("the store listing") { lastExternalIntent?.action == Intent.ACTION_VIEW }
+        assertEquals("market://details?id=com.velmeria.myveeva.fordoctors", app.lastExternalIntent!!.dataString)
+        app.launch().waitFor("the upgrade screen again") { current is UpgradeActivity }
+    }
+}
