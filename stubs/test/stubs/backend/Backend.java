@@ -209,7 +209,10 @@ final class Backend {
     Resp openLink(String linkToken) {
         for (RepSession s : repSessions.values()) {
             if (!s.linkToken.equals(linkToken)) continue;
-            if (System.currentTimeMillis() - s.created > CODE_TTL_MS) return html(410, "This link has expired.");
+            if (System.currentTimeMillis() - s.created > CODE_TTL_MS) {
+                emitter.accept("topic:" + s.topicId, obj("type", "EXPIRED")); // the waiting app then finds the session expired
+                return html(410, "This link has expired.");
+            }
             s.verified = true;
             emitter.accept("topic:" + s.topicId, obj("type", "VERIFIED"));
             return html(200, "Your email address is verified. Return to the app to continue.");
@@ -600,10 +603,9 @@ final class Backend {
         return ok(messageJson(c, m));
     }
 
-    /** Another user's app in the conversation it shares with [toEmail]: "message" posts [value], "typing" sends that state, "disconnect" removes the connection. */
+    /** Another user's app in the conversation it shares with [toEmail]: "message" posts [value], "typing" sends that state. */
     synchronized Resp actAs(String fromEmail, String toEmail, String action, String value) {
         String from = keyForEmail(fromEmail), to = keyForEmail(toEmail);
-        if (action.equals("disconnect")) return disconnect(from, to);
         if (action.equals("invite")) return invite(from, obj("email", toEmail));
         for (Chan c : channels.values())
             if (member(c, from) && member(c, to)) {

@@ -47,7 +47,11 @@ class AppDriver {
             System.setProperty("appdriver.okurl", "on")
             val cookies = object : CookieJar {
                 private fun jar() = CookieHandler.getDefault()?.let { JavaNetCookieJar(it) }
-                override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) { jar()?.saveFromResponse(url, list) }
+                // The Set-Cookie values as sent, as Android's connection hands them on (JavaNetCookieJar would put a
+                // dot before the domain, and the app's socket login looks its cookie up by the bare domain).
+                override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) {
+                    CookieHandler.getDefault()?.put(url.uri(), mapOf("Set-Cookie" to list.map { it.toString() }))
+                }
                 override fun loadForRequest(url: HttpUrl): List<Cookie> = jar()?.loadForRequest(url) ?: emptyList()
             }
             @Suppress("DEPRECATION")
@@ -88,13 +92,18 @@ class AppDriver {
     }
 
     /** The view showing exactly [text], else the first one containing it. */
-    fun findText(text: String): TextView? = views().filterIsInstance<TextView>().let { shown ->
+    fun findText(text: String): TextView? = textIn(views(), text)
+
+    private fun textIn(views: Sequence<View>, text: String): TextView? = views.filterIsInstance<TextView>().let { shown ->
         shown.firstOrNull { it.text?.toString()?.trim() == text }
             ?: shown.firstOrNull { it.text?.toString()?.contains(text, true) == true }
     }
 
+    /** Taps [text] in the dialog on top if one shows it, else on the screen (after what was typed has reached the screen). */
     fun click(text: String): AppDriver {
-        val view = findText(text) ?: throw AssertionError("No \"$text\" on screen:\n${screen()}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shownDialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val view = shownDialog?.let { textIn(views(it), text) } ?: findText(text) ?: throw AssertionError("No \"$text\" on screen:\n${screen()}")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()

@@ -41,7 +41,7 @@ open class ConnectionService(
     }
 
     /**
-     * Emits the raw response as text without parsing it.
+     * Emits the people named by the response's repIds and hcpIds, parsed from its dossier.
      */
     open fun getContacts(): Observable<List<Person>> {
         return requestQueue

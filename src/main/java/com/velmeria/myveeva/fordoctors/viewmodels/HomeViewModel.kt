@@ -48,6 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeViewModel constructor(
@@ -201,9 +202,9 @@ class HomeViewModel constructor(
     private fun updateAppUsageState(dismissedNotificationBlueBox: Boolean) {
         val appUsageStateEntity = AppUsageStateEntity(dismissedNotificationBlueBox)
         // The subject is updated before the insert, so the blue box reacts at once without waiting
-        // for the database write.
+        // for the database write, which Room allows only off the main thread.
         appUsageState.onNext(appUsageStateEntity)
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             appUsageStateDao.insert(appUsageStateEntity)
         }
     }

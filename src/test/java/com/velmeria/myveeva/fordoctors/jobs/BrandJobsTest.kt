@@ -1,7 +1,10 @@
 package com.velmeria.myveeva.fordoctors.jobs
 
+import android.view.View
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** Brand pages and the More tab (issue 14: B1-B5, M1-M6, L1), driven from SplashActivity. */
+/** The More tab (issue 14: M1, M5), driven from SplashActivity. Brand pages (B1-B5) are not covered yet. */
 @RunWith(RobolectricTestRunner::class)
 class BrandJobsTest {
     companion object {
@@ -19,19 +22,16 @@ class BrandJobsTest {
     @Before fun seed() = BackendServer.reset()
 
     @Test
-    fun explore() {
+    fun moreTabShowsMyCardAndVersionAndOpensTheDoctorsTerms() {
         val app = AppDriver().launch().signInWithEmailCode("jordan.lee@clinic.example")
-        app.current!!.findViewById<android.view.View>(R.id.more_tab).performClick()
+        app.current!!.findViewById<View>(R.id.more_tab).performClick()
         app.waitForText("Sign out")
         println(app.screen())
-        app.click("Terms of use").waitFor("terms") { lastExternalIntent != null }
-        println("TERMS " + app.lastExternalIntent)
-        app.current!!.findViewById<android.view.View>(R.id.connections_tab).performClick()
-        app.waitForText("Rivera")
-        println(app.screen())
-        app.click("Rivera").waitForText("Territory Manager")
-        println(app.screen())
-        app.click("Cardiora").waitForText("Important Safety Information")
-        println(app.screen())
+        assertNotNull(app.findText("Jordan Lee, MD"))
+        assertNotNull(app.findText("v4.0.1 (106804)"))
+
+        app.click("Terms of use").waitFor("the terms link") { lastExternalIntent != null }
+        assertEquals("https://app.example/doctors/terms/index.html", app.lastExternalIntent!!.data.toString())
+        println("opened " + app.lastExternalIntent!!.data)
     }
 }

@@ -1,7 +1,9 @@
 package com.velmeria.myveeva.fordoctors.jobs
 
+import android.view.View
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.R
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** Home shell, chat list and conversations (jobs H1-H4, C1-C3, G1-G10). */
+/** Home shell, chat list and conversations (jobs H4, C1, C2 so far). */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     companion object {
@@ -21,19 +23,26 @@ class ChatJobsTest {
 
     @Before fun reset() = BackendServer.reset()
 
+    private fun AppDriver.above(first: String, second: String) = screen().let { it.indexOf(first) in 0 until it.indexOf(second) }
+
     @Test
-    fun explore() {
+    fun chatListShowsConversationsMovesANewMessageUpAndOpensIt() {
         BackendServer.postMessageAs(CASEY, JORDAN, "Morning, the fax is down")
         val app = AppDriver().launch().signInWithEmailCode(JORDAN)
-        app.waitFor("rows", 15) { findText("Alice") != null && findText("Casey") != null }
+            .waitFor("both conversations") { findText("Morning, the fax is down") != null && findText("Alice Rivera") != null }
         println(app.screen())
+        // C1: the latest message first; a conversation without messages shows the connected label.
+        assertTrue(app.findText("You are now connected with Alice Rivera") != null)
+        assertTrue(app.above("Casey Morgan", "Alice Rivera"))
+
+        // H4: Alice's new message arrives over the socket and moves her conversation to the top.
         BackendServer.postMessageAs(ALICE, JORDAN, "Hello from Alice")
-        app.waitFor("preview", 15) { findText("Hello from Alice") != null }
+        app.waitFor("Alice's message in the list") { findText("Hello from Alice") != null && above("Alice Rivera", "Casey Morgan") }
         println(app.screen())
-        app.click("Alice Rivera").waitFor("conversation", 15) { findText("Hello from Alice") != null && current?.findViewById<android.view.View>(R.id.message_edit)?.isShown == true }
-        println(app.screen())
-        app.type(R.id.message_edit, "Hi Alice").click("Send")
-        app.waitFor("sent", 15) { findText("Hi Alice") != null }
+
+        // C2: tapping the row opens the conversation with Alice.
+        app.click("Hello from Alice")
+            .waitFor("the conversation") { current?.findViewById<View>(R.id.message_edit)?.isShown == true && findText("Alice Rivera") != null }
         println(app.screen())
     }
 }

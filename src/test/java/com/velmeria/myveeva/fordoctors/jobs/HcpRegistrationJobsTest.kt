@@ -82,7 +82,7 @@ class HcpRegistrationJobsTest {
         app.enterEmail(email).enterCode(email = email).waitForText("Is this you?")
         app.click("Yes, this is me").waitFor("the terms") { findText("Create account") != null }
         println(app.screen())
-        for (text in listOf("Terms of Use", "Luis Ortega", email, "1987654321")) assertTrue(text, app.findText(text) != null)
+        for (text in listOf("Terms of Use", "Luis Ortega", email, "New York, NY 10001", "1987654321")) assertTrue(text, app.findText(text) != null)
         app.click("Create account").assertWelcomeHome()
     }
 
@@ -98,7 +98,7 @@ class HcpRegistrationJobsTest {
         app.enterEmail(email).enterCode(email = email)
             .waitFor("role selection") { findText("Office Staff") != null }
         assertTrue(app.findText(email) != null)
-        app.click("Life Sciences").closeDialogShowing("Please select your role to continue.")
+        app.click("Life Sciences").closeDialogShowing("the email address their company enabled")
         assertTrue(app.findText("Select your role") != null)
 
         app.click("Office Staff").waitFor("the details screen") { shown(R.id.details_first_name) }
@@ -124,8 +124,8 @@ class HcpRegistrationJobsTest {
         app.click("Create account").assertWelcomeHome()
 
         // Signed in for good: the next start goes straight home.
-        AppDriver().launch().waitFor("home") { current is HomeActivity }
-        assertFalse(app.current!!.intent.getBooleanExtra("New user?", false))
+        val again = AppDriver().launch().waitFor("home") { current is HomeActivity }
+        assertFalse(again.current!!.intent.getBooleanExtra("New user?", false))
     }
 
     /** R1 errors and the rep route, R2 wrong code and too many attempts, R2a resend (and its limit), R2b, R2 SUCCESS. */

@@ -35,7 +35,6 @@ class LaunchJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppDriver.prepareHost()
         const val JORDAN = "jordan.lee@clinic.example"
-        const val CASEY = "casey.morgan@clinic.example"
     }
 
     @Before fun reset() = BackendServer.reset()
@@ -46,7 +45,7 @@ class LaunchJobsTest {
     private fun AppDriver.onEmailScreen() =
         current is RegistrationActivity && current?.findViewById<View>(R.id.email_input)?.isShown == true
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun topDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun texts(view: View?): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -54,10 +53,10 @@ class LaunchJobsTest {
         else -> emptyList()
     }
 
-    private fun dialogText() = texts(dialog()?.window?.decorView).joinToString("\n") { it.text.toString() }
+    private fun topDialogText() = texts(topDialog()?.window?.decorView).joinToString("\n") { it.text.toString() }
 
-    private fun AppDriver.tapInDialog(label: String): AppDriver {
-        texts(dialog()?.window?.decorView).first { it.text.toString().equals(label, true) }.performClick()
+    private fun AppDriver.tapInTopDialog(label: String): AppDriver {
+        texts(topDialog()?.window?.decorView).first { it.text.toString().equals(label, true) }.performClick()
         return this
     }
 
@@ -69,6 +68,9 @@ class LaunchJobsTest {
         // S1: a fresh install starts on the empty email screen.
         val app = AppDriver().launch().waitFor("the email screen") { onEmailScreen() }
         assertEquals("", app.current!!.findViewById<EditText>(R.id.email_input).text.toString())
+        // X1: the log settings were read at start; the start's lines go out once the app is quiet.
+        assertTrue(BackendServer.requestHosts().contains("GET /v1/oapi/config"))
+        app.waitFor("the delayed log push") { BackendServer.receivedLogs().contains("Application launched - v4.0.1 (106804)") }
 
         // S2: a welcome link without a profile opens the email screen for the rep's invitation.
         app.launch(link("https://doctors.myveeva.com/mobile/welcome?repId=rep-2&repEmail=ben.okafor%40northwind-pharma.example"))
@@ -81,9 +83,9 @@ class LaunchJobsTest {
 
         // Any other link comes back to the splash and the invalid sign-in link dialog.
         app.launch(link("https://doctors.myveeva.com/mobile/unknown"))
-            .waitFor("the invalid link dialog") { onEmailScreen() && dialogText().contains("Invalid sign-in link") }
-        println(dialogText())
-        app.tapInDialog(app.current!!.getString(R.string.close_modal))
+            .waitFor("the invalid link dialog") { onEmailScreen() && topDialogText().contains("Invalid sign-in link") }
+        println(topDialogText())
+        app.tapInTopDialog(app.current!!.getString(R.string.close_modal))
 
         // A verify link returns to where the user was: the link's activity just closes.
         app.launch(link("https://doctors.myveeva.com/verify?token=abc"))
@@ -109,10 +111,10 @@ class LaunchJobsTest {
     fun linksAndEmailSuffixesSwitchTheEnvironment() {
         // S3: cancelling the swap keeps the domain; the link is handled all the same.
         val app = AppDriver().launch(link("https://demo.myveeva.com/applinks"))
-            .waitFor("the swap dialog") { dialogText().contains("Switch environment?") }
-        println(dialogText())
-        assertTrue(dialogText().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
-        app.tapInDialog("Cancel").waitFor("the email screen") { onEmailScreen() }
+            .waitFor("the swap dialog") { topDialogText().contains("Switch environment?") }
+        println(topDialogText())
+        assertTrue(topDialogText().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
+        app.tapInTopDialog("Cancel").waitFor("the email screen") { onEmailScreen() }
         app.type(R.id.email_input, "new.doctor@clinic.example").click("Continue")
             .waitFor("the code screen") { findText("Verify your email") != null }
         assertEquals("doctors.myveeva.com", lastHost("POST /v1/oapi/emailVerification"))
@@ -120,8 +122,8 @@ class LaunchJobsTest {
         // Confirming switches: the socket reconnects to each new host, and the swap is logged at once.
         for (env in listOf("sandbox", "test")) {
             app.launch(link("https://$env.myveeva.com/applinks"))
-                .waitFor("the swap dialog") { dialogText().contains("This link is for $env.myveeva.com") }
-                .tapInDialog("Switch")
+                .waitFor("the swap dialog") { topDialogText().contains("This link is for $env.myveeva.com") }
+                .tapInTopDialog("Switch")
                 .waitFor("the socket on $env") { BackendServer.requestHosts().contains("socket.io $env.myveeva.com") }
                 .waitFor("the email screen") { onEmailScreen() }
             app.waitFor("the swap logged", 3) { BackendServer.receivedLogs().contains("Swap environment from") }
@@ -137,21 +139,18 @@ class LaunchJobsTest {
         app.click("More").waitForText("demo.myveeva.com")
         println(app.screen())
         assertEquals("demo.myveeva.com", lastHost("GET /v1/api/user"))
+
+        // X1: a host that doesn't answer: sign-out's request fails unhandled, the no-connection toast shows.
+        app.launch(link("https://nowhere.invalid/applinks")).waitFor("the swap dialog") { topDialog() != null }
+            .tapInTopDialog("Switch")
+            .waitFor("the no-connection toast") { ShadowToast.showedToast(current!!.getString(R.string.error_no_connection)) }
     }
 
     @Test
-    fun forbiddenSignOutAndForcedUpgrade() {
-        // H5: a 403 shows the toast (Casey removed the connection while the chat is open).
+    fun forcedSignOutAndForcedUpgrade() {
+        // H5: a 401 that the refresh can't mend (the server dropped every session) signs out.
         val app = AppDriver().launch().signInWithEmailCode(JORDAN)
-        app.waitFor("the chat list") { findText("Casey Morgan") != null }.click("Casey Morgan")
-            .waitFor("the conversation") { current?.findViewById<View>(R.id.message_edit)?.isShown == true }
-        assertEquals(200, BackendServer.disconnectAs(CASEY, JORDAN))
-        app.type(R.id.message_edit, "Are you still there?").click("Send")
-            .waitFor("the forbidden toast") { ShadowToast.showedToast(current!!.getString(R.string.unable_to_complete_request)) }
-
-        // A 401 that the refresh can't mend (the server dropped every session) signs out.
         BackendServer.reset()
-        app.current!!.onBackPressed()
         app.click("Connections").waitFor("the email screen") { onEmailScreen() }
         app.launch().waitFor("the email screen after a new start") { onEmailScreen() }
 

@@ -56,6 +56,7 @@ class RegistrationTermsFragment : Hilt_RegistrationTermsFragment(), CreateHandle
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		LoggingService.i("Terms screen shown")
 		val binding = DataBindingUtil.inflate<RegistrationFragmentTermsBinding>(inflater, R.layout.registration_fragment_terms, container, false)
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.enterDetailsViewModel = enterDetailsViewModel
 		binding.createHandler = this
 		return binding.root

@@ -215,7 +215,7 @@ class RegistrationEmailCodeFragment :
             val errorCode = errorCodeIfVolleyError(error)
             // Only a 429 rate limit is reported; other resend failures show nothing.
             if (errorCode == 429) {
-                handleTooManyResends()
+                activity?.runOnUiThread { handleTooManyResends() }
             }
         })
         disposables.add(disposable)
@@ -283,9 +283,10 @@ class RegistrationEmailCodeFragment :
         when (nextStep) {
             "SUCCESS" -> navigateToHome()
             "SIGNUP" -> {
-                // Loading starts before the observer is attached; the observer is posted to the
-                // main looper, so it attaches after this call returns.
-                loadOpenData()
+                // This runs off the main thread, where the fragment's view model can't be created,
+                // so loading is posted to the main looper, ahead of the observer that
+                // handleHCPRegistration posts there too.
+                Handler(Looper.getMainLooper()).post { loadOpenData() }
                 handleHCPRegistration()
             }
         }

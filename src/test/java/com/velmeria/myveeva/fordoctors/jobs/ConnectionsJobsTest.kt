@@ -1,0 +1,89 @@
+package com.velmeria.myveeva.fordoctors.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velmeria.myveeva.fordoctors.AppDriver
+import com.velmeria.myveeva.fordoctors.HomeActivity
+import com.velmeria.myveeva.fordoctors.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+
+/** Connections, search and invites (jobs H0, N1, N2, I1-I4), driven through the home screen's tabs. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppDriver.prepareHost()
+    }
+
+    @Before fun reset() = BackendServer.reset()
+
+    private fun AppDriver.tab(id: Int) = apply { current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = id }
+    private fun AppDriver.at(destination: Int) = waitFor("destination") {
+        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
+    private fun AppDriver.search(text: String) = apply {
+        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
+    private fun AppDriver.invite(email: String) = type(R.id.invite_coworker_email, email).click("Send invite")
+    private fun AppDriver.waitForDialog(text: String) = waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
+    private fun AppDriver.scrollToEnd(list: Int) = apply {
+        current!!.findViewById<RecyclerView>(list).run { scrollToPosition(adapter!!.itemCount - 1) } }
+    private fun AppDriver.close() = closeDialog().waitFor("the dialog to close") { dialog() == null }
+    private fun AppDriver.back() = apply { current!!.onBackPressed() }
+    private fun requests() = BackendServer.requestHosts()
+
+    @Test
+    fun doctorListsConnectionsSearchesAndInvitesCoworkers() {
+        val app = AppDriver().launch().signInWithEmailCode("jordan.lee@clinic.example")
+
+        // N1: contacts sorted by last name; N2: each opens its profile.
+        app.tab(R.id.connections_tab).waitForText("Alice Rivera").waitForText("Casey Morgan")
+        println(app.screen())
+        assertTrue(app.screen().indexOf("Casey Morgan") < app.screen().indexOf("Alice Rivera"))
+        app.click("Alice Rivera").at(R.id.repProfileFragment).back().at(R.id.connections_tab)
+        app.click("Casey Morgan").at(R.id.hcpProfileFragment)
+
+        // I1: results grouped under "your connections", "other contacts" and per brand; no match shows no results.
+        app.tab(R.id.search_tab).at(R.id.search_tab).search("northwind")
+            .waitForText("Your connections").waitForText("Other contacts").scrollToEnd(R.id.results_list).waitForText("Ben Okafor")
+        println(app.screen())
+        app.search("cardiora").waitFor("the brand group") { findText("Other contacts") == null && findText("Cardiora (velastatin)") != null }
+        println(app.screen())
+        app.search("zzzz").waitForText("No results for \"zzzz\"")
+        app.search("cardiora").waitForText("Alice Rivera").scrollToEnd(R.id.results_list).click("Cardiora").at(R.id.brandPageFragment)
+
+        // I2: invites by email from the search tab's invite button; a blank email is not sent.
+        app.tab(R.id.search_tab).at(R.id.search_tab).click("Invite coworkers").at(R.id.inviteFragment)
+        app.waitForText("Sent invites (0)").click("Send invite")
+        assertFalse(requests().contains("POST /v1/api/invite "))
+        app.invite("riley.chen@clinic.example").waitForDialog("riley.chen@clinic.example").close()
+        app.invite("new.colleague@clinic.example").waitForDialog("new.colleague@clinic.example").close()
+        app.waitForText("Sent invites (2)")
+        app.invite("dan.kim@acme-bio.example").waitForDialog("You are now connected with your coworker.").close()
+        app.invite("jordan.lee@clinic.example").waitForDialog("You cannot invite yourself.").close()
+        app.invite("not-an-email").waitForDialog("Please enter a valid email address.").close()
+
+        // I4: the sent invites, newest first, by email or name.
+        app.click("Sent invites (2)").waitForText("new.colleague@clinic.example").waitForText("Riley Chen")
+        println(app.screen())
+        assertTrue(app.screen().indexOf("new.colleague@clinic.example") < app.screen().indexOf("Riley Chen"))
+
+        // The rep Dan Kim is now a connection.
+        app.tab(R.id.connections_tab).waitForText("Dan Kim")
+
+        // H0: a rep's share link opened while signed in connects to that rep; an unknown rep's shows the failure.
+        AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://doctors.myveeva.com/mobile/welcome?repId=rep-3&repEmail=carla.mendes%40acme-bio.example&i=1")))
+            .waitFor("home") { current is HomeActivity }.tab(R.id.connections_tab).waitForText("Carla Mendes")
+        AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://doctors.myveeva.com/mobile/welcome?repId=rep-404&repEmail=gone%40pharma.example&i=1")))
+            .waitForDialog("We could not connect you with gone@pharma.example.")
+    }
+}
