@@ -1,12 +1,9 @@
 package com.velmeria.myveeva.fordoctors.jobs
 
-import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
@@ -24,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
@@ -45,20 +41,6 @@ class LaunchJobsTest {
     private fun AppDriver.onEmailScreen() =
         current is RegistrationActivity && current?.findViewById<View>(R.id.email_input)?.isShown == true
 
-    private fun topDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    private fun texts(view: View?): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun topDialogText() = texts(topDialog()?.window?.decorView).joinToString("\n") { it.text.toString() }
-
-    private fun AppDriver.tapInTopDialog(label: String): AppDriver {
-        texts(topDialog()?.window?.decorView).first { it.text.toString().equals(label, true) }.performClick()
-        return this
-    }
 
     private fun lastHost(request: String) =
         BackendServer.requestHosts().lines().last { it.startsWith(request) }.substringAfterLast(' ')
@@ -83,9 +65,9 @@ class LaunchJobsTest {
 
         // Any other link comes back to the splash and the invalid sign-in link dialog.
         app.launch(link("https://doctors.myveeva.com/mobile/unknown"))
-            .waitFor("the invalid link dialog") { onEmailScreen() && topDialogText().contains("Invalid sign-in link") }
-        println(topDialogText())
-        app.tapInTopDialog(app.current!!.getString(R.string.close_modal))
+            .waitFor("the invalid link dialog") { onEmailScreen() && dialog().orEmpty().contains("Invalid sign-in link") }
+        println(app.dialog())
+        app.click(app.current!!.getString(R.string.close_modal))
 
         // A verify link returns to where the user was: the link's activity just closes.
         app.launch(link("https://doctors.myveeva.com/verify?token=abc"))
@@ -111,10 +93,10 @@ class LaunchJobsTest {
     fun linksAndEmailSuffixesSwitchTheEnvironment() {
         // S3: cancelling the swap keeps the domain; the link is handled all the same.
         val app = AppDriver().launch(link("https://demo.myveeva.com/applinks"))
-            .waitFor("the swap dialog") { topDialogText().contains("Switch environment?") }
-        println(topDialogText())
-        assertTrue(topDialogText().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
-        app.tapInTopDialog("Cancel").waitFor("the email screen") { onEmailScreen() }
+            .waitFor("the swap dialog") { dialog().orEmpty().contains("Switch environment?") }
+        println(app.dialog())
+        assertTrue(app.dialog().orEmpty().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
+        app.click("Cancel").waitFor("the email screen") { onEmailScreen() }
         app.type(R.id.email_input, "new.doctor@clinic.example").click("Continue")
             .waitFor("the code screen") { findText("Verify your email") != null }
         assertEquals("doctors.myveeva.com", lastHost("POST /v1/oapi/emailVerification"))
@@ -122,8 +104,8 @@ class LaunchJobsTest {
         // Confirming switches: the socket reconnects to each new host, and the swap is logged at once.
         for (env in listOf("sandbox", "test")) {
             app.launch(link("https://$env.myveeva.com/applinks"))
-                .waitFor("the swap dialog") { topDialogText().contains("This link is for $env.myveeva.com") }
-                .tapInTopDialog("Switch")
+                .waitFor("the swap dialog") { dialog().orEmpty().contains("This link is for $env.myveeva.com") }
+                .click("Switch")
                 .waitFor("the socket on $env") { BackendServer.requestHosts().contains("socket.io $env.myveeva.com") }
                 .waitFor("the email screen") { onEmailScreen() }
             app.waitFor("the swap logged", 3) { BackendServer.receivedLogs().contains("Swap environment from") }
@@ -141,8 +123,8 @@ class LaunchJobsTest {
         assertEquals("demo.myveeva.com", lastHost("GET /v1/api/user"))
 
         // X1: a host that doesn't answer: sign-out's request fails unhandled, the no-connection toast shows.
-        app.launch(link("https://nowhere.invalid/applinks")).waitFor("the swap dialog") { topDialog() != null }
-            .tapInTopDialog("Switch")
+        app.launch(link("https://nowhere.invalid/applinks")).waitFor("the swap dialog") { dialog() != null }
+            .click("Switch")
             .waitFor("the no-connection toast") { ShadowToast.showedToast(current!!.getString(R.string.error_no_connection)) }
     }
 
