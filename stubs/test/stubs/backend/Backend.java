@@ -37,6 +37,8 @@ final class Backend {
     static volatile String minimumAppVersion = "4.0.0";
     static volatile long accessTokenLifetimeSeconds = 3600;
     static volatile long tokensValidFrom = 0;
+    /** "METHOD /path" of a service that is down: such requests get 503 until it is cleared (null). */
+    static volatile String outage = null;
 
     /** An HTTP response: status, content type, body and Set-Cookie values. */
     static final class Resp {
@@ -104,6 +106,7 @@ final class Backend {
         String h = headers.getOrDefault("host", host);
         host = h.contains(":") ? h.substring(0, h.indexOf(':')) : h;
         try {
+            if ((method + " " + path).equals(outage)) throw fail(503, "UNAVAILABLE");
             if (path.startsWith("/v1/")) {
                 String version = headers.get("x-myvelmeria-android-version");
                 if (version != null && compareVersions(version, minimumAppVersion) < 0) throw fail(412, "UPGRADE_REQUIRED");
@@ -470,6 +473,8 @@ final class Backend {
     }
 
     Resp search(String me, String term) {
+        // Searching is for the HCPs the profile says may search (prescribers, and staff with a coworker connection).
+        if (type(me).equals("HCP") && !bool(new Dossier(me).person(me), "canSearch")) throw fail(403, "SEARCH_NOT_ALLOWED");
         String t = term.trim().toLowerCase(Locale.ROOT);
         Dossier d = new Dossier(me);
         JsonArray mine = new JsonArray(), others = new JsonArray();
@@ -603,10 +608,13 @@ final class Backend {
         return ok(messageJson(c, m));
     }
 
-    /** Another user's app in the conversation it shares with [toEmail]: "message" posts [value], "typing" sends that state. */
+    /** Another user's app in the conversation it shares with [toEmail]: "message" posts [value], "typing" sends that state;
+     *  "invite", "disconnect" and "connect" act on [toEmail] themselves. */
     synchronized Resp actAs(String fromEmail, String toEmail, String action, String value) {
         String from = keyForEmail(fromEmail), to = keyForEmail(toEmail);
         if (action.equals("invite")) return invite(from, obj("email", toEmail));
+        if (action.equals("disconnect")) return disconnect(from, to);
+        if (action.equals("connect")) return connect(from, to);
         for (Chan c : channels.values())
             if (member(c, from) && member(c, to)) {
                 if (action.equals("typing")) return api(new Route("PATCH", "user/channels/" + c.id), from, new HashMap<>(), obj("typing", Boolean.parseBoolean(value)), new byte[0]);
@@ -625,6 +633,7 @@ final class Backend {
             for (JsonElement i : arr(br, kind)) {
                 JsonObject item = i.getAsJsonObject().deepCopy();
                 if (item.has("linkImageUrl")) item.addProperty("linkImageUrl", abs(str(item, "linkImageUrl")));
+                if (item.has("linkUrl")) item.addProperty("linkUrl", abs(str(item, "linkUrl")));
                 items.add(item);
             }
             out.add(e.getAsString(), items);

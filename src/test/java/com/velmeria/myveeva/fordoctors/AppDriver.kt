@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.robolectric.RuntimeEnvironment
 import java.net.CookieHandler
 import java.net.URL
@@ -17,6 +20,7 @@ import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.OkUrlFactory
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
@@ -60,14 +64,37 @@ class AppDriver {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppDriver {
+        startProviders()
         open(intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        return this
+    }
+
+    /** Android creates the manifest's content providers as the app's process starts; Robolectric leaves them out.
+     *  Started here: lifecycle-process's, which starts ProcessLifecycleOwner (the app asks it whether it is in the
+     *  foreground). Once per process: its owner is static and outlives each test's application. */
+    private fun startProviders() {
+        if (ProcessLifecycleOwner.get().lifecycle.currentState != Lifecycle.State.INITIALIZED) return
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
+    }
+
+    private var controller: ActivityController<Activity>? = null
+
+    /** The user leaves the app for the home screen (the current activity pauses and stops), [meanwhile] happens,
+     *  then they come back to the same screen (restart, start, resume). */
+    fun leaveAndReturn(meanwhile: () -> Unit = {}): AppDriver {
+        controller!!.pause().stop()
+        meanwhile()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller!!.restart().resume()
         return this
     }
 
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(type, intent).setup().get()
+        controller = Robolectric.buildActivity(type, intent).setup()
+        current = controller!!.get()
     }
 
     /** Runs the main looper, following started activities, until [done] holds or time runs out. */
@@ -102,7 +129,7 @@ class AppDriver {
     /** Taps [text] in the dialog on top if one shows it, else on the screen (after what was typed has reached the screen). */
     fun click(text: String): AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
-        val shownDialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val shownDialog = topDialog()?.window?.decorView
         val view = shownDialog?.let { textIn(views(it), text) } ?: findText(text) ?: throw AssertionError("No \"$text\" on screen:\n${screen()}")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
@@ -111,15 +138,18 @@ class AppDriver {
     }
 
     /** The texts of the dialog on top (title, message, buttons), one a line, or null when none is showing. */
-    fun dialog(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown ->
+    fun dialog(): String? = topDialog()?.let { shown ->
         views(shown.window?.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.joinToString("\n")
     }
 
     /** Closes the dialog on top, as its close button or Back would. */
     fun closeDialog(): AppDriver {
-        ShadowDialog.getLatestDialog()?.cancel()
+        topDialog()?.cancel()
         return this
     }
+
+    /** The latest dialog still showing (a later one may have come and gone). */
+    private fun topDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     fun type(field: Int, text: String): AppDriver {
         current!!.findViewById<EditText>(field).setText(text)

@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
 import com.velmeria.myveeva.fordoctors.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,5 +86,24 @@ class ConnectionsJobsTest {
             .waitFor("home") { current is HomeActivity }.tab(R.id.connections_tab).waitForText("Carla Mendes")
         AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://doctors.myveeva.com/mobile/welcome?repId=rep-404&repEmail=gone%40pharma.example&i=1")))
             .waitForDialog("We could not connect you with gone@pharma.example.")
+    }
+
+    @Test
+    fun repInvitesByEmailAndSharesTheirWelcomeLink() {
+        val app = AppDriver().launch().signInAsRep("alice.rivera@northwind-pharma.example")
+
+        // I3: the rep's "Connect" tab invites by email; another rep's email can't be invited.
+        app.tab(R.id.search_tab).at(R.id.repInviteFragment).waitForText("Sent invites (0)")
+        app.type(R.id.recipient_email, "pat.new@clinic.example").click("Send invite")
+            .waitForDialog("pat.new@clinic.example").close().waitForText("Sent invites (1)")
+        app.type(R.id.recipient_email, "ben.okafor@northwind-pharma.example").click("Send invite")
+            .waitForDialog("ben.okafor@northwind-pharma.example cannot be invited.").close()
+
+        // Share offers the rep's welcome link (opening such a link runs H0, see the test above).
+        app.click("Share").waitFor("the share sheet") { lastExternalIntent != null }
+        val share = app.lastExternalIntent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://doctors.myveeva.com/mobile/welcome?repId=rep-1&repEmail=alice.rivera%40northwind-pharma.example&i=1",
+            share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -61,7 +61,7 @@ class HcpRegistrationJobsTest {
         return this
     }
 
-    /** R0 (rep by email), R1 UNKNOWN, R2 SIGNUP, R3 match, R4 No then Yes, R6a on the directory record. */
+    /** R0 (rep by email), R1 UNKNOWN, R2 SIGNUP, R3 match, R4 No, Yes and an email taken meanwhile, R6a on the directory record. */
     @Test
     fun hcpFromWelcomeLinkClaimsDirectoryRecord() {
         val link = welcomeLink("repEmail=alice.rivera%40northwind-pharma.example&velmeriaId=VM-1002")
@@ -77,13 +77,20 @@ class HcpRegistrationJobsTest {
         for (text in listOf("Luis Ortega", email, "New York", "1987654321")) assertTrue(text, app.findText(text) != null)
         app.click("No, this is not me").waitFor("role selection") { shown(R.id.role_select_buttons) }
 
-        // Back to the email screen (still from the welcome link), and this time the doctor claims the record.
+        // Back to the email screen (still from the welcome link), and this time the doctor claims the record...
         app.current!!.onBackPressed()
         app.enterEmail(email).enterCode(email = email).waitForText("Is this you?")
-        app.click("Yes, this is me").waitFor("the terms") { findText("Create account") != null }
-        println(app.screen())
-        for (text in listOf("Terms of Use", "Luis Ortega", email, "New York, NY 10001", "1987654321")) assertTrue(text, app.findText(text) != null)
-        app.click("Create account").assertWelcomeHome()
+        // ... but first finishes the claim on another start of the app from the same link.
+        val other = AppDriver().launch(link)
+        other.enterEmail(email).enterCode(email = email).waitForText("Is this you?")
+        other.click("Yes, this is me").waitFor("the terms") { findText("Create account") != null }
+        println(other.screen())
+        for (text in listOf("Terms of Use", "Luis Ortega", email, "New York, NY 10001", "1987654321")) assertTrue(text, other.findText(text) != null)
+        other.click("Create account").assertWelcomeHome()
+
+        // R4: the first screen's claim now finds the email taken: its toast, and back to the code screen.
+        app.click("Yes, this is me").waitFor("the email-exists toast") { ShadowToast.showedToast("A user with this email address already exists.") }
+        app.waitFor("the code screen") { shown(R.id.code_input) }
     }
 
     /** R0 (rep by CRM id), R3 no directory id, R5 roles, R6 details with its checks, R6a manual path; stays signed in. */

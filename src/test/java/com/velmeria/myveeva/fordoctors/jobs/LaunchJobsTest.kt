@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
@@ -31,6 +32,7 @@ class LaunchJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppDriver.prepareHost()
         const val JORDAN = "jordan.lee@clinic.example"
+        const val CASEY = "casey.morgan@clinic.example"
     }
 
     @Before fun reset() = BackendServer.reset()
@@ -41,6 +43,9 @@ class LaunchJobsTest {
     private fun AppDriver.onEmailScreen() =
         current is RegistrationActivity && current?.findViewById<View>(R.id.email_input)?.isShown == true
 
+
+    private fun AppDriver.search(text: String) = apply {
+        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
 
     private fun lastHost(request: String) =
         BackendServer.requestHosts().lines().last { it.startsWith(request) }.substringAfterLast(' ')
@@ -136,8 +141,23 @@ class LaunchJobsTest {
         app.click("Connections").waitFor("the email screen") { onEmailScreen() }
         app.launch().waitFor("the email screen after a new start") { onEmailScreen() }
 
+        // X1: Casey signs in on this device and opens Jordan's old chat notification: the unhandled error shows as a toast.
+        app.signInWithEmailCode(CASEY)
+        app.launch(Intent(Intent.ACTION_MAIN).putExtra("json", """{"type":"MESSAGE","channelId":"ch-2","tab":"CHAT"}"""))
+            .waitFor("the unhandled-error toast") { current is HomeActivity && ShadowToast.showedToast("com.android.volley.ClientError") }
+        // A burst of socket events fills the log queue: it goes out by count, before the app has been quiet for the delay.
+        repeat(100) { BackendServer.typingAs(JORDAN, CASEY, it % 2 == 0) }
+        app.waitFor("the count flush", 3) { BackendServer.receivedLogs().contains("Unhandled observable error") }
+
+        // H5: Casey searches; then Jordan disconnects, so she may no longer search, and the server refuses (403).
+        app.current!!.onBackPressed()
+        app.click("Search").waitFor("the search field") { current!!.findViewById<View>(R.id.search_field)?.isEnabled == true }
+            .search("northwind").waitForText("Alice Rivera")
+        BackendServer.disconnectAs(JORDAN, CASEY)
+        app.search("cardiora")
+            .waitFor("the forbidden toast") { ShadowToast.showedToast(current!!.getString(R.string.unable_to_complete_request)) }
+
         // U1: the server wants a newer version; nothing gets past the upgrade screen.
-        app.signInWithEmailCode(JORDAN)
         BackendServer.setMinimumAppVersion("4.1.0")
         app.click("Connections").waitFor("the upgrade screen") { current is UpgradeActivity && findText("Update") != null }
         println(app.screen())

@@ -78,6 +78,8 @@ class BrandContactsFragment : Hilt_BrandContactsFragment<BrandContactsFragment.C
     }
 
     private fun contactClicked(rep: Person.Rep) {
+        // The profile reads the rep from the home cache, which the brand's reps reach only here.
+        homeViewModel.putPerson(rep)
         // The chosen rep is passed to the profile screen inside its Config bundle.
         findNavController().navigate(R.id.action_brandContactsFragment_to_repProfileFragment,
             createArgumentBundle(RepProfileFragment.Config(rep)))

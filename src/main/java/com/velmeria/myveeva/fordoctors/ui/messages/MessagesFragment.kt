@@ -168,9 +168,8 @@ class MessagesFragment : Hilt_MessagesFragment(),
 
     private fun loadContent(channelPerson: Person) {
         if (homeViewModel.userProfileValue is Person.HCP) {
-            // The cast assumes an HCP user's channel partner is always a Rep. Any other partner
-            // throws ClassCastException.
-            viewModel.loadSampleRequests(channelPerson as Person.Rep)
+            // Sample requests come from a Rep partner only; a coworker HCP has none.
+            (channelPerson as? Person.Rep)?.let { viewModel.loadSampleRequests(it) }
         } else {
             channelPerson.let {
                 if (it is Person.HCP) {

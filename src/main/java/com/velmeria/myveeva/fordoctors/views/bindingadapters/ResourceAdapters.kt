@@ -27,8 +27,8 @@ object ResourceAdapters {
     @BindingAdapter(value = ["showLink", "showSendToForRep"], requireAll = true)
     @JvmStatic
     fun showLink(view: View, type: BrandResourceType, isRep: Boolean) {
-        // A LINK resource stays hidden when the flag is true.
-        view.visibility = if (type == BrandResourceType.LINK && !isRep)
+        // A LINK resource shows its send button to reps only.
+        view.visibility = if (type == BrandResourceType.LINK && isRep)
             View.VISIBLE
         else
             View.GONE

@@ -146,7 +146,7 @@ class RegistrationRepVerifyEmailFragment : Hilt_RegistrationRepVerifyEmailFragme
         // postValue is used because this can run off the main thread.
         verificationViewModel.isEmailVerified.postValue(true)
         verificationViewModel.person.postValue(person)
-        navigateToVerifyMobile()
+        activity?.runOnUiThread { navigateToVerifyMobile() }
     }
 
     private fun handleTooManyAttempts() {

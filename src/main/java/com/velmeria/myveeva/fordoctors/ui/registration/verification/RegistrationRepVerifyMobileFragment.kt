@@ -202,9 +202,11 @@ class RegistrationRepVerifyMobileFragment : Hilt_RegistrationRepVerifyMobileFrag
 
     private fun handleSuccess(nextStep: String) {
         // Other next-step values leave the user on this screen.
-        when (nextStep) {
-            "SUCCESS" -> navigateToHome()
-            "SIGNUP" -> navigateToReviewProfile()
+        activity?.runOnUiThread {
+            when (nextStep) {
+                "SUCCESS" -> navigateToHome()
+                "SIGNUP" -> navigateToReviewProfile()
+            }
         }
     }
 
