@@ -2,15 +2,22 @@ package com.velmeria.myveeva.fordoctors
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.net.CookieHandler
 import java.net.URL
 import okhttp3.Cookie
@@ -156,23 +163,78 @@ class AppDriver {
         return this
     }
 
+    /** Taps the view [id] (after what was typed has reached the screen). */
+    fun tap(id: Int): AppDriver {
+        shadowOf(Looper.getMainLooper()).idle()
+        current!!.findViewById<View>(id).performClick()
+        return this
+    }
+
+    fun shown(id: Int) = current?.findViewById<View>(id)?.isShown == true
+
+    fun back() = apply { current!!.onBackPressed() }
+
+    /** Opens a tab of the home screen's bottom bar. */
+    fun tab(id: Int) = apply { current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = id }
+
+    /** Waits until the home screen's navigation stands at [destination]. */
+    fun at(destination: Int) = waitFor("destination") {
+        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
+
+    fun waitForDialog(text: String) = waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
+
+    /** Closes the dialog on top and waits until none shows. */
+    fun close() = closeDialog().waitFor("the dialog to close") { dialog() == null }
+
+    /** Types [text] into the search tab's field. */
+    fun search(text: String) = apply {
+        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
+
+    /** Whether [first] shows above [second] on the screen. */
+    fun above(first: String, second: String) = screen().let { it.indexOf(first) in 0 until it.indexOf(second) }
+
+    /** From the avatar's edit button, chooses an existing photo: the gallery (played here) returns a picture of [color]; then the cropper. */
+    fun pickPhoto(color: Int): AppDriver {
+        tap(R.id.edit_image_semicircle).click("Choose existing photo")
+        val activity = current!!
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        if (pick.intent.action != Intent.ACTION_PICK) throw AssertionError("Expected the gallery, got ${pick.intent}")
+        val picked = writePhoto(File(activity.filesDir, "picked-$color.jpg"), color)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return cropPhoto()
+    }
+
+    /** A photo of one colour, as a camera or the gallery leaves it in [file]. */
+    fun writePhoto(file: File, color: Int) = file.also { photo ->
+        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+
+    /** The cropper stand-in crops what the app handed it and returns the result to the app. */
+    fun cropPhoto(): AppDriver {
+        val activity = current!!
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get()
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        return this
+    }
+
     /** A returning HCP signs in from the email screen with the code the stand-in emailed. */
     fun signInWithEmailCode(email: String): AppDriver {
-        waitFor("the email screen") { current?.findViewById<View>(R.id.email_input)?.isShown == true }
+        waitFor("the email screen") { shown(R.id.email_input) }
         type(R.id.email_input, email).click("Continue")
-        waitFor("the code screen") { current?.findViewById<View>(R.id.code_input)?.isShown == true }
+        waitFor("the code screen") { shown(R.id.code_input) }
         type(R.id.code_input, Outbox.latestCodeFor(email)).click("Verify")
         return waitFor("home") { current is HomeActivity }
     }
 
     /** A rep types their email and opens the emailed link; waits for the SMS code entry. */
     fun verifyRepEmail(email: String): AppDriver {
-        waitFor("the email screen") { current?.findViewById<View>(R.id.email_input)?.isShown == true }
+        waitFor("the email screen") { shown(R.id.email_input) }
         type(R.id.email_input, email).click("Continue")
-        waitFor("the rep verification screen") { current?.findViewById<View>(R.id.resend_email)?.isShown == true }
+        waitFor("the rep verification screen") { shown(R.id.resend_email) }
         val link = Outbox.latestLinkFor(email) ?: throw AssertionError("No link emailed to $email")
         if (BackendServer.openVerificationLink(link) != 200) throw AssertionError("Link $link not accepted")
-        return waitFor("the SMS code entry") { current?.findViewById<View>(R.id.code_input)?.isShown == true }
+        return waitFor("the SMS code entry") { shown(R.id.code_input) }
     }
 
     /** A rep who has accepted the terms signs in: email, emailed link, then the SMS code sent to [phone]

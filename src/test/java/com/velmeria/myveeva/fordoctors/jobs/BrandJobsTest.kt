@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
@@ -37,11 +36,6 @@ class BrandJobsTest {
 
     @Before fun seed() = BackendServer.reset()
 
-    private fun AppDriver.at(destination: Int) = waitFor("destination") {
-        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
-    private fun AppDriver.tap(id: Int) = apply { current!!.findViewById<View>(id).performClick() }
-    private fun AppDriver.shown(id: Int) = current?.findViewById<View>(id)?.isShown == true
-    private fun AppDriver.back() = apply { current!!.onBackPressed() }
     /** Scrolls [list] as a finger would, down and at the end back up, until [text] shows. */
     private fun AppDriver.scrollTo(list: Int, text: String): AppDriver {
         var step = 300
@@ -54,7 +48,6 @@ class BrandJobsTest {
     private fun AppDriver.sendButton(): View = ArrayList<View>().also { found ->
         ((current as FragmentActivity).supportFragmentManager.findFragmentByTag("SendToDialog") as DialogFragment).requireView()
             .findViewsWithText(found, "Send", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
-    private fun AppDriver.above(first: String, second: String) = screen().let { it.indexOf(first) in 0 until it.indexOf(second) }
     private fun AppDriver.opened(url: String) = waitFor("an outside app for $url") { lastExternalIntent?.data?.toString() == url }
         .also { lastExternalIntent = null }
 

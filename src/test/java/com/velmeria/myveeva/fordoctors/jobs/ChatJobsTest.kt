@@ -23,7 +23,6 @@ class ChatJobsTest {
 
     @Before fun reset() = BackendServer.reset()
 
-    private fun AppDriver.above(first: String, second: String) = screen().let { it.indexOf(first) in 0 until it.indexOf(second) }
 
     @Test
     fun chatListShowsConversationsMovesANewMessageUpAndOpensIt() {

@@ -2,11 +2,7 @@ package com.velmeria.myveeva.fordoctors.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.EditText
-import androidx.appcompat.widget.SearchView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
 import com.velmeria.myveeva.fordoctors.R
@@ -29,17 +25,9 @@ class ConnectionsJobsTest {
 
     @Before fun reset() = BackendServer.reset()
 
-    private fun AppDriver.tab(id: Int) = apply { current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = id }
-    private fun AppDriver.at(destination: Int) = waitFor("destination") {
-        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
-    private fun AppDriver.search(text: String) = apply {
-        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
     private fun AppDriver.invite(email: String) = type(R.id.invite_coworker_email, email).click("Send invite")
-    private fun AppDriver.waitForDialog(text: String) = waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
     private fun AppDriver.scrollToEnd(list: Int) = apply {
         current!!.findViewById<RecyclerView>(list).run { scrollToPosition(adapter!!.itemCount - 1) } }
-    private fun AppDriver.close() = closeDialog().waitFor("the dialog to close") { dialog() == null }
-    private fun AppDriver.back() = apply { current!!.onBackPressed() }
     private fun requests() = BackendServer.requestHosts()
 
     @Test

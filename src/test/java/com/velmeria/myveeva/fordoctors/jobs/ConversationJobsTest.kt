@@ -42,19 +42,12 @@ class ConversationJobsTest {
     @Before fun reset() = BackendServer.reset()
 
     private fun AppDriver.nav() = current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav)
-    private fun AppDriver.tab(id: Int) = apply { nav().selectedItemId = id }
-    private fun AppDriver.at(destination: Int) = waitFor("destination") {
-        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
     private fun AppDriver.badge(tab: Int) = nav().getBadge(tab)?.takeIf { it.isVisible }?.number
-    private fun AppDriver.tap(id: Int) = apply { shadowOf(Looper.getMainLooper()).idle(); current!!.findViewById<View>(id).performClick() }
-    private fun AppDriver.shown(id: Int) = current!!.findViewById<View>(id)?.isShown == true
-    private fun AppDriver.back() = apply { current!!.onBackPressed() }
     private fun AppDriver.stream() = current!!.findViewById<RecyclerView>(R.id.message_stream)
     private fun AppDriver.scrollToOldest() = apply { stream().run { scrollToPosition(adapter!!.itemCount - 1) } }
     /** Vertical position of the text on screen. */
     private fun AppDriver.y(text: String) = IntArray(2).also { findText(text)!!.getLocationInWindow(it) }[1]
     private fun AppDriver.send(text: String) = type(R.id.message_edit, text).tap(R.id.send_button)
-    private fun AppDriver.waitForDialog(text: String) = waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
     /** Taps the button described as [description] in the dialog on top. */
     private fun AppDriver.tapInDialog(description: String) = apply {
         shadowOf(Looper.getMainLooper()).idle()

@@ -34,7 +34,6 @@ class HcpRegistrationJobsTest {
     private fun welcomeLink(query: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse("https://doctors.myveeva.com/mobile/welcome?$query"))
 
-    private fun AppDriver.shown(id: Int) = current?.findViewById<View>(id)?.isShown == true
 
     private fun AppDriver.settle() = waitFor("the screen to settle") { true }
 
@@ -49,10 +48,7 @@ class HcpRegistrationJobsTest {
         return type(R.id.code_input, code ?: Outbox.latestCodeFor(email)!!).settle().click("Verify")
     }
 
-    private fun AppDriver.closeDialogShowing(text: String): AppDriver {
-        waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
-        return closeDialog()
-    }
+    private fun AppDriver.closeDialogShowing(text: String) = waitForDialog(text).closeDialog()
 
     private fun AppDriver.assertWelcomeHome(): AppDriver {
         waitFor("home with the welcome card") { current is HomeActivity && findText("Your account is ready") != null }

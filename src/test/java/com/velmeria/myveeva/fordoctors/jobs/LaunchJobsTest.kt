@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
@@ -41,11 +40,9 @@ class LaunchJobsTest {
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
     private fun AppDriver.onEmailScreen() =
-        current is RegistrationActivity && current?.findViewById<View>(R.id.email_input)?.isShown == true
+        current is RegistrationActivity && shown(R.id.email_input)
 
 
-    private fun AppDriver.search(text: String) = apply {
-        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
 
     private fun lastHost(request: String) =
         BackendServer.requestHosts().lines().last { it.startsWith(request) }.substringAfterLast(' ')

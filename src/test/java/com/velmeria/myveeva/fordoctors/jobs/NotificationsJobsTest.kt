@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -42,9 +41,6 @@ class NotificationsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private fun AppDriver.nav() = current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav)
-    private fun AppDriver.tab(id: Int) = apply { nav().selectedItemId = id }
-    private fun AppDriver.at(destination: Int) = waitFor("destination") {
-        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
     /** Taps the button [id] in the list row showing [text]. */
     private fun AppDriver.tapInRow(text: String, id: Int) = apply {
         var row: View = findText(text)!!

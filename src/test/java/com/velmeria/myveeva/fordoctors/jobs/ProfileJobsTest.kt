@@ -4,19 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
-import androidx.appcompat.widget.SearchView
-import androidx.navigation.findNavController
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.R
 import java.io.File
@@ -30,7 +24,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -51,14 +44,6 @@ class ProfileJobsTest {
 
     @Before fun reset() = BackendServer.reset()
 
-    private fun AppDriver.tab(id: Int) = apply { current!!.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = id }
-    private fun AppDriver.at(destination: Int) = waitFor("destination") {
-        current!!.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == destination }
-    private fun AppDriver.shown(id: Int) = current!!.findViewById<View>(id)?.isShown == true
-    private fun AppDriver.tap(id: Int) = apply { current!!.findViewById<View>(id).performClick() }
-    private fun AppDriver.back() = apply { current!!.onBackPressed() }
-    private fun AppDriver.waitForDialog(text: String) = waitFor("a dialog with \"$text\"") { dialog()?.contains(text) == true }
-    private fun AppDriver.close() = closeDialog().waitFor("the dialog to close") { dialog() == null }
     private fun AppDriver.menu(id: Int) = apply { shadowOf(current!!).clickMenuItem(id) }
     private fun AppDriver.menuShows(id: Int) = shadowOf(current!!).optionsMenu?.findItem(id)?.isVisible == true
     private fun AppDriver.field(id: Int) = current!!.findViewById<EditText>(id).text.toString()
@@ -67,8 +52,6 @@ class ProfileJobsTest {
     private fun AppDriver.header(name: String) = waitFor("the chat header") {
         fun texts(v: View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
         texts(current!!.findViewById(R.id.chat_custom_action_bar_layout)).any { it.contains(name) } }.tap(R.id.chat_custom_action_bar_layout)
-    private fun AppDriver.search(text: String) = apply {
-        current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
 
     /** P1 (Casey's HCP profile, chat there and back), P2 (Alice's rep profile, brands, shared connections),
      *  P3 (Ben: connect, call, email, chat) and P4 (disconnect Ben and Casey from the menu). */
@@ -178,17 +161,17 @@ class ProfileJobsTest {
         app.tap(R.id.edit_image_semicircle).click("Take photo")
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "MyVelmeriaProfile.jpeg").outputStream().use { jpeg(Color.RED, it) }
+        app.writePhoto(File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "MyVelmeriaProfile.jpeg"), Color.RED)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        crop(activity)
+        app.cropPhoto()
         app.waitForText("Edit photo").requested("POST /v1/api/user/photo ").requested("GET /photos/hcp-seed-1-")
 
         // A failed upload shows its modal and keeps the photo.
         BackendServer.setOutage("POST /v1/api/user/photo")
-        pick(app, activity, Color.BLUE)
+        app.pickPhoto(Color.BLUE)
         app.waitForDialog("The photo could not be uploaded. Please try again.").close()
         BackendServer.setOutage(null)
-        pick(app, activity, Color.GREEN)
+        app.pickPhoto(Color.GREEN)
         app.waitFor("the second photo") { BackendServer.requestHosts().lines().count { it.startsWith("GET /photos/") } >= 2 }
 
         // Remove, after confirming; the profile goes back to initials.
@@ -220,27 +203,5 @@ class ProfileJobsTest {
         app.type(R.id.title_input, "Senior Territory Manager").waitFor("Save enabled") { save.isEnabled }.tap(R.id.profile_edit_save)
             .waitForDialog("Your profile details have been saved.")
         app.requested("PATCH /v1/api/user ")
-    }
-
-    private fun jpeg(color: Int, out: java.io.OutputStream) =
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
-
-    /** The gallery (played here) returns a picture; then the cropper. */
-    private fun pick(app: AppDriver, activity: Activity, color: Int) {
-        app.tap(R.id.edit_image_semicircle).click("Choose existing photo")
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val picked = File(activity.filesDir, "picked-$color.jpg")
-        picked.outputStream().use { jpeg(color, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        crop(activity)
-    }
-
-    /** The cropper stand-in crops what the app handed it and returns the result to the app. */
-    private fun crop(activity: Activity) {
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get()
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 }

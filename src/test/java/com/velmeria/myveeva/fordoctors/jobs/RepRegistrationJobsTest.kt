@@ -1,18 +1,12 @@
 package com.velmeria.myveeva.fordoctors.jobs
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
 import com.velmeria.myveeva.fordoctors.R
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -22,7 +16,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,13 +33,11 @@ class RepRegistrationJobsTest {
 
     private fun AppDriver.field(id: Int) = current!!.findViewById<EditText>(id)
 
-    private fun AppDriver.onEmailScreen() = current?.findViewById<View>(R.id.email_input)?.isShown == true
-
     /** R7 (expired link, then the link), R7a (resend) and R8 (wrong code, then the SMS code) for a known rep. */
     @Test
     fun knownRepVerifiesEmailByLinkAndMobileBySmsCode() {
         val email = "alice.rivera@northwind-pharma.example"
-        val app = AppDriver().launch().waitFor("the email screen") { onEmailScreen() }
+        val app = AppDriver().launch().waitFor("the email screen") { shown(R.id.email_input) }
         app.type(R.id.email_input, email).click("Continue").waitForText("Step 1: Verify your email")
         println(app.screen())
         assertNotNull(app.findText(email))
@@ -54,7 +45,7 @@ class RepRegistrationJobsTest {
         // A link opened after its 30 minutes: the waiting app hears of it, is refused, and goes back to the email step.
         BackendServer.expireVerifications()
         assertEquals(410, BackendServer.openVerificationLink(Outbox.latestLinkFor(email)))
-        app.waitFor("the email screen") { onEmailScreen() }
+        app.waitFor("the email screen") { shown(R.id.email_input) }
 
         // R7a: a resent email brings a new link; the app now waits on the newest one.
         app.type(R.id.email_input, email).click("Continue").waitForText("Step 1: Verify your email")
@@ -95,18 +86,7 @@ class RepRegistrationJobsTest {
 
         // The photo: chosen from the gallery (played here), cropped by the cropper, uploaded.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.current!!.findViewById<View>(R.id.edit_image_semicircle).performClick()
-        app.click("Choose existing photo")
-        val activity = app.current!!
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val picked = File(activity.filesDir, "picked.jpg")
-        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get()
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        app.pickPhoto(Color.BLUE)
         app.waitForText("Edit photo")
 
         // R10: the terms, then Agree: home as a new user, with the edited names kept.
