@@ -182,7 +182,7 @@ class ConversationJobsTest {
         assertEquals(invites + 1, count("POST /v1/api/invite "))
 
         // G10: the chat button of Alice's profile opens the conversation, whose header goes back to the profile.
-        app.tab(R.id.connections_tab).at(R.id.connections_tab).click("Alice Rivera").at(R.id.repProfileFragment)
+        app.tab(R.id.connections_tab).at(R.id.connections_tab).waitForText("Alice Rivera").click("Alice Rivera").at(R.id.repProfileFragment)
             .tap(R.id.chat_icon).at(R.id.messagesFragment).waitForText("Samples")
         app.tap(R.id.chat_custom_action_bar_layout).at(R.id.repProfileFragment)
         assertEquals(R.id.connections_tab, app.current!!.findNavController(R.id.home_nav_host_fragment).previousBackStackEntry?.destination?.id)
