@@ -101,11 +101,11 @@ class FCMMessagingService : FirebaseMessagingService() {
      * Dispatches a new system notification in response to a record received for one of the main tabs
      */
     private fun sendTabNotification(remoteMessageData: JSONObject, note: RemoteMessage.Notification?) {
-        // Request code 0 is shared by tab and chat intents. FLAG_ONE_SHOT lets the PendingIntent
-        // fire only once.
+        // Request code 0 is shared by tab and chat intents, so FLAG_UPDATE_CURRENT gives a pending
+        // one this push's extras. FLAG_ONE_SHOT lets the PendingIntent fire only once.
         val intent = PendingIntent.getActivity(
                 this, 0, createNotificationIntent(this, remoteMessageData),
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         sendNotification(intent, NotificationChannel.TAB_NOTIFICATIONS, note?.title, note?.body)
     }
 
@@ -115,7 +115,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     private fun sendChatNotification(remoteMessageData: JSONObject, note: RemoteMessage.Notification?) {
         val intent = PendingIntent.getActivity(
                 this, 0, createNotificationIntent(this, remoteMessageData),
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         sendNotification(intent, NotificationChannel.CHAT, note?.title, note?.body)
     }
 

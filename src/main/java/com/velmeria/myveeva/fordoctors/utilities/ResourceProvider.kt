@@ -1,7 +1,6 @@
 package com.velmeria.myveeva.fordoctors.utilities
 
 import android.content.ContentResolver
-import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -22,14 +21,14 @@ object ResourceProvider {
         MyVelmeriaApplication.instance.getString(stringRes, *formatArgs)
 
     /**
-     * Drawables and colours are looked up in Resources.getSystem() with no theme applied.
+     * Drawables and colours are resolved through the application's resources, with no theme applied.
      */
     fun getDrawable(@DrawableRes drawableRes: Int): Drawable? =
-        ResourcesCompat.getDrawable(Resources.getSystem(), drawableRes, null)
+        ResourcesCompat.getDrawable(MyVelmeriaApplication.instance.resources, drawableRes, null)
 
     @ColorInt
     fun getColor(@ColorRes colorRes: Int): Int =
-        ResourcesCompat.getColor(Resources.getSystem(), colorRes, null)
+        ResourcesCompat.getColor(MyVelmeriaApplication.instance.resources, colorRes, null)
 
     /**
      * This resolver is application-scoped and does not follow any activity's lifecycle.

@@ -147,11 +147,14 @@ class BrandJobsTest {
         app.click("Dan Kim").at(R.id.repProfileFragment).waitForText("Key Account Manager")
     }
 
-    /** M2, M3 and M4 for a doctor; M6 / L1 sign out, and a new start lands on the email screen; M1 with an overridden
-     *  domain, whose sign-out brings the default domain back. */
+    /** B1 from search for a brand without a colour (the default grey); M2, M3 and M4 for a doctor; M6 / L1 sign out, and a
+     *  new start lands on the email screen; M1 with an overridden domain, whose sign-out brings the default domain back. */
     @Test
     fun doctorOpensEditAndInviteThenSignsOut() {
         val app = AppDriver().launch().signInWithEmailCode(JORDAN)
+        app.tab(R.id.search_tab).at(R.id.search_tab).search("aclidorin").waitForText("Bronchiva (aclidorin)")
+            .click("Bronchiva").at(R.id.brandPageFragment).waitForText("No resources available")
+        assertEquals(app.current!!.getColor(R.color.brand_page_background_gray), app.current!!.window.statusBarColor)
         app.tap(R.id.more_tab).waitForText("Sign out")
         assertFalse(app.shown(R.id.my_brands_card))
         app.click("Edit profile").at(R.id.userProfileFragment)

@@ -89,7 +89,9 @@ class NotificationsJobsTest {
         println(app.screen())
         app.tab(R.id.connections_tab).waitForText("Carla Mendes")
 
-        // A message push shows on the chat channel and opens the conversation.
+        // A message push after an untapped tab push shows on the chat channel and opens the conversation.
+        BackendServer.inviteAs("dan.kim@acme-bio.example", JORDAN)
+        assertEquals("Dan Kim", deliverLatestPush(service, JORDAN)!!.title())
         BackendServer.postMessageAs("carla.mendes@acme-bio.example", JORDAN, "Samples are on their way")
         val chatPush = deliverLatestPush(service, JORDAN)!!
         assertEquals("MYVEEVA_CHAT", chatPush.channelId)
