@@ -41,6 +41,7 @@ class PersistentCookieStore(private val cookieSharedPreferences: SharedPreferenc
             }
     }
 
+    @Synchronized
     private fun getValidCookies(uri: URI): List<HttpCookie> {
         return allCookies.keys
             .filter { cachedUri ->
@@ -170,10 +171,12 @@ class PersistentCookieStore(private val cookieSharedPreferences: SharedPreferenc
         return getValidCookies(uri!!).toMutableList()
     }
 
+    @Synchronized
     override fun getURIs(): MutableList<URI> {
         return allCookies.keys.toMutableList()
     }
 
+    @Synchronized
     override fun getCookies(): MutableList<HttpCookie> {
         return allCookies.keys
             .flatMap {
