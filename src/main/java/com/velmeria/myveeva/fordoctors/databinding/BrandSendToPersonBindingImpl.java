@@ -227,8 +227,8 @@ public class BrandSendToPersonBindingImpl extends BrandSendToPersonBinding {
 
       // read person.title != null
       personTitleJavaLangObjectNull = (personTitle) != (null);
-      // read person.id != currentUser.id (reference comparison, as generated)
-      personIdCurrentUserId = (personId) != (currentUserId);
+      // read person.id != currentUser.id (value comparison)
+      personIdCurrentUserId = (personId == null) ? (currentUserId != null) : !personId.equals(currentUserId);
       // Bits 0x40–0x200 live only inside this pass. They record which branch each condition took,
       // so later blocks know which values to read.
       if (personTitleJavaLangObjectNull) {
