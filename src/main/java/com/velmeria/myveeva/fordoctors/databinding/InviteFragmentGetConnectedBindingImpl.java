@@ -315,9 +315,9 @@ public class InviteFragmentGetConnectedBindingImpl extends InviteFragmentGetConn
                 }
 
 
-                // The boxed count, which may be null, is passed as the format argument of
+                // The count, unboxed to 0 when null, is passed as the format argument of
                 // sent_invites_count.
-                sentInvitesCountCharSequencePendingInviteCountInt = mboundView4.getResources().getString(R.string.sent_invites_count, homeViewModelPendingInviteCountGetValue);
+                sentInvitesCountCharSequencePendingInviteCountInt = mboundView4.getResources().getString(R.string.sent_invites_count, androidx.databinding.ViewDataBinding.safeUnbox(homeViewModelPendingInviteCountGetValue));
                 // read homeViewModel.pendingInviteCount.getValue()
                 homeViewModelPendingInviteCountGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(homeViewModelPendingInviteCountGetValue);
 
