@@ -14,6 +14,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -62,6 +63,7 @@ open class LoggingService constructor(
     private var flushDelay: AtomicInteger = AtomicInteger(5000)
 
     private val pendingLogs: MutableList<PendingLog> = mutableListOf()
+    private val pushInFlight: AtomicBoolean = AtomicBoolean(false)
     private val disposables: MutableList<Disposable> = mutableListOf()
     private val logSubject: PublishSubject<Int> = PublishSubject.create()
     private val flushImmediatelySubject: PublishSubject<Int> = PublishSubject.create()
@@ -108,13 +110,19 @@ open class LoggingService constructor(
     }
 
     private fun pushPendingLogs(count: Int) {
-        // Rejects an empty batch or a count larger than what is currently pending.
-        if (count <= 0 || count > this.pendingLogs.size) {
-            Log.e("LOGGINGSERVICE", "Could not push $count pending logs")
-            return
-        }
+        val jsonLogs = synchronized(pendingLogs) {
+            // Rejects an empty batch or a count larger than what is currently pending.
+            if (count <= 0 || count > this.pendingLogs.size) {
+                Log.e("LOGGINGSERVICE", "Could not push $count pending logs")
+                return
+            }
+            // Only one batch is sent at a time; pending logs stay queued until it completes.
+            if (!pushInFlight.compareAndSet(false, true)) {
+                return
+            }
 
-        val jsonLogs = JSONArray(pendingLogs.subList(0, count).filterNotNull().map { pendingLog -> pendingLog.toJsonObject() })
+            JSONArray(pendingLogs.subList(0, count).filterNotNull().map { pendingLog -> pendingLog.toJsonObject() })
+        }
 
         this.disposables.add(
             this.requestQueue.add(
@@ -129,13 +137,19 @@ open class LoggingService constructor(
                 false
             ).subscribe(
                 { _ ->
-                    if (this.pendingLogs.size >= count) {
-                        // Removes only the sent prefix; logs added while the request was in flight
-                        // stay queued.
-                        this.pendingLogs.subList(0, count).clear()
+                    synchronized(pendingLogs) {
+                        if (this.pendingLogs.size >= count) {
+                            // Removes only the sent prefix; logs added while the request was in
+                            // flight stay queued.
+                            this.pendingLogs.subList(0, count).clear()
+                        }
                     }
+                    pushInFlight.set(false)
                 },
-                { e -> Log.e("LOGGINGSERVICE", "Could not push pending logs", e) }
+                { e ->
+                    pushInFlight.set(false)
+                    Log.e("LOGGINGSERVICE", "Could not push pending logs", e)
+                }
             )
         )
     }
@@ -169,22 +183,25 @@ open class LoggingService constructor(
 
         FirebaseCrashlytics.getInstance().log(message ?: "__empty__")
 
-        pendingLogs.add(
-            PendingLog(
-                timestamp = now,
-                level = level,
-                msg = message ?: "__empty__",
-                deviceId = deviceId,
-                callerInfo = callerInfo,
+        val size = synchronized(pendingLogs) {
+            pendingLogs.add(
+                PendingLog(
+                    timestamp = now,
+                    level = level,
+                    msg = message ?: "__empty__",
+                    deviceId = deviceId,
+                    callerInfo = callerInfo,
+                )
             )
-        )
+            pendingLogs.size
+        }
 
         if (immediate) {
             // The current size is sent as the count, so an immediate flush pushes every pending
             // log.
-            flushImmediatelySubject.onNext(this.pendingLogs.size)
+            flushImmediatelySubject.onNext(size)
         } else {
-            logSubject.onNext(pendingLogs.size)
+            logSubject.onNext(size)
         }
     }
 
