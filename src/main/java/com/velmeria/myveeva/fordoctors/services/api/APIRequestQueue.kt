@@ -152,7 +152,7 @@ open class APIRequestQueue
 
             override fun getCurrentRetryCount() = 0
 
-            override fun getCurrentTimeout() = 0
+            override fun getCurrentTimeout() = 10_000
 
         }
 
