@@ -132,8 +132,16 @@ class LaunchJobsTest {
 
     @Test
     fun forcedSignOutAndForcedUpgrade() {
-        // H5: a 401 that the refresh can't mend (the server dropped every session) signs out.
         val app = AppDriver().launch().signInWithEmailCode(JORDAN)
+        // H5: the token expires while the token service is down, so the refresh fails; once the service is back, the next
+        // search refreshes the token again and finds.
+        app.click("Search").waitFor("the search field") { current!!.findViewById<View>(R.id.search_field)?.isEnabled == true }
+        BackendServer.expireAccessTokens()
+        BackendServer.setOutage("POST /v1/oapi/token")
+        app.search("cardiora").waitFor("the failed refresh") { BackendServer.receivedLogs().contains("Auth - Refresh failed") }
+        BackendServer.setOutage(null)
+        app.search("northwind").waitForText("Alice Rivera")
+        // H5: a 401 that the refresh can't mend (the server dropped every session) signs out.
         BackendServer.reset()
         app.click("Connections").waitFor("the email screen") { onEmailScreen() }
         app.launch().waitFor("the email screen after a new start") { onEmailScreen() }

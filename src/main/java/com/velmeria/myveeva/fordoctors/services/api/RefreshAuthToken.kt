@@ -50,12 +50,12 @@ class RefreshAuthToken @Inject constructor(val requestQueue: APIRequestQueue) {
 
     /**
      * Synchronized so two callers cannot both find no running refresh and start two. A running
-     * subject is reused until it completes.
+     * subject is reused until it completes or fails.
      */
     @Synchronized
     private fun startRefreshOrGetObservable(): BehaviorSubject<JSONObject> {
         refreshObservable?.let {
-            if (!it.hasComplete()) {
+            if (!it.hasComplete() && !it.hasThrowable()) {
                 // Don't allow multiple refreshes to occur at the same time.
                 return it
             }
