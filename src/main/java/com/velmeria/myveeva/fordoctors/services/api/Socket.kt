@@ -11,6 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import io.socket.client.IO
+import io.socket.emitter.Emitter
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -91,14 +92,16 @@ open class Socket @Inject constructor(
         val socket = socket ?: throw IOException("socket not connected")
 
         val authEvents = PublishSubject.create<String>()
-        // One-shot: the first "message" completes the stream. off("message") drops every "message"
-        // listener on this socket, not just this one.
-        socket.on("message") { os ->
-            val json = eventToJSONObject(os)
-            authEvents.onNext(json.getString("type"))
-            authEvents.onComplete()
-            socket.off("message")
-        }
+        // One-shot: the first "message" completes the stream. Only this listener is removed, so
+        // other "message" listeners on this socket stay.
+        socket.on("message", object : Emitter.Listener {
+            override fun call(vararg os: Any) {
+                val json = eventToJSONObject(os)
+                authEvents.onNext(json.getString("type"))
+                authEvents.onComplete()
+                socket.off("message", this)
+            }
+        })
         val jsonObject = JSONObject()
         jsonObject.put("token", topicFromVerificationEndpoint)
         // Emitted after the listener is registered so the reply can't arrive unheard.
@@ -124,7 +127,12 @@ open class Socket @Inject constructor(
 
         val chatEvents = PublishSubject.create<ChatEvent>()
         socket.on("message") { os ->
-            val event: ChatEvent? = toChatEvent(os)
+            val event: ChatEvent? = try {
+                toChatEvent(os)
+            } catch (e: Exception) {
+                LoggingService.e("could not parse chat event", e)
+                null
+            }
             // Unknown event types map to null and are dropped.
             if (event !== null) {
                 chatEvents.onNext(event)
