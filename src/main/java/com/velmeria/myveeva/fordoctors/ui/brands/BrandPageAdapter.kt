@@ -310,11 +310,12 @@ class BrandPageAdapter(
         }
 
         private fun updateCountViews(contactsView: View, contactCount: Int, connectionCount: Int, context: Context) {
-            // A count of zero hides its text view; a positive count fills the plural string with
-            // the count, as in getQuantityString(..., 3, 3).
+            // A count of zero hides its text view; a positive count shows it, with the plural
+            // string filled with the count, as in getQuantityString(..., 3, 3).
             if (contactCount > 0) {
                 val contactsCount = contactsView.findViewById<TextView>(R.id.contacts)
                 contactsCount.text = context.resources.getQuantityString(R.plurals.contacts_plurals, contactCount, contactCount)
+                contactsCount.visibility = View.VISIBLE
             } else {
                 val contactsCount = contactsView.findViewById<TextView>(R.id.contacts)
                 contactsCount.visibility = View.GONE
@@ -322,6 +323,7 @@ class BrandPageAdapter(
             if (connectionCount > 0) {
                 val connectionsCount = contactsView.findViewById<TextView>(R.id.connections)
                 connectionsCount.text = context.resources.getQuantityString(R.plurals.connections_plurals, connectionCount, connectionCount)
+                connectionsCount.visibility = View.VISIBLE
             } else {
                 val connectionsCount = contactsView.findViewById<TextView>(R.id.connections)
                 connectionsCount.visibility = View.GONE
