@@ -37,6 +37,7 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
 
     @Inject lateinit var brandPageService: BrandPageService
     private val viewModel: BrandPageViewModel by viewModels()
+    private var disposePageItems: (() -> Unit)? = null
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
@@ -108,18 +109,21 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
         }
 
         // Each emission replaces all adapter rows. The subscription is kept in the view model's
-        // disposables so that onDestroy can dispose of it.
-        viewModel.disposables.add(
-            viewModel.pageItems.subscribe {
-                (binding.brandPageList.adapter as BrandPageAdapter).setData(it)
-            }
-        )
+        // disposables and is disposed of when this view is destroyed.
+        val pageItemsSubscription = viewModel.pageItems.subscribe {
+            (binding.brandPageList.adapter as BrandPageAdapter).setData(it)
+        }
+        viewModel.disposables.add(pageItemsSubscription)
+        disposePageItems = {
+            pageItemsSubscription.dispose()
+            viewModel.disposables.remove(pageItemsSubscription)
+        }
 
         binding.brandPageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The first attached child is the topmost row currently laid out, so the tall
                 // header flag is true only while that row carries the "brand_tall_header" tag.
-                recyclerView.children.first().run {
+                recyclerView.children.firstOrNull().run {
                     viewModel.tallHeaderVisible.postValue(isVisibleTallHeader(this))
                 }
             }
@@ -182,10 +186,16 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposePageItems?.invoke()
+        disposePageItems = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions added in setupRecyclerView stay active until the fragment itself is
-        // destroyed.
+        // Any subscriptions still held by the view model are disposed of when the fragment itself
+        // is destroyed.
         viewModel.disposables.forEach { it.dispose() }
     }
 
