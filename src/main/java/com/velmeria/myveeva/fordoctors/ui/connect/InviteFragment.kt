@@ -229,8 +229,10 @@ class InviteFragment : Hilt_InviteFragment(), InviteFragmentHandler {
 
     private fun createConnection(email: String) {
         // Subscriptions are added to disposables, which onDestroy disposes.
-        disposables.add(repService.lookupRepForCard(null, null, email).subscribe { card ->
-            homeViewModel.connectRepById(card.id)
+        disposables.add(repService.lookupRepForCard(null, null, email)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ card ->
+            disposables.add(homeViewModel.connectRepById(card.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ rep ->
                     LoggingService.i("Connection made to ${rep.id}")
@@ -238,7 +240,10 @@ class InviteFragment : Hilt_InviteFragment(), InviteFragmentHandler {
                 }) { e ->
                     LoggingService.i("Error making connection to $email, error: $e")
                     showGenericFail()
-                }
+                })
+        }) { e ->
+            LoggingService.i("Error looking up rep for $email, error: $e")
+            showGenericFail()
         })
     }
 
