@@ -106,7 +106,7 @@ class SearchTabFragment : Hilt_SearchTabFragment(), InviteHandler {
 
         // Every new result list replaces the adapter, built with the profile current at that
         // moment.
-        searchListViewModel.mutableSearchResults.observeForever { items ->
+        searchListViewModel.mutableSearchResults.observe(viewLifecycleOwner, Observer { items ->
             resultsList.adapter =
                 SearchResultAdapter(
                     items,
@@ -114,7 +114,7 @@ class SearchTabFragment : Hilt_SearchTabFragment(), InviteHandler {
                     this::brandClicked,
                     homeViewModel.userProfileValue
                 )
-        }
+        })
 
         resultsList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(
