@@ -66,7 +66,7 @@ class ConnectionsTabFragment : Hilt_ConnectionsTabFragment() {
         recyclerView.layoutManager = layoutManager
 
         // Rebuild the adapter whenever the contacts list changes
-        viewModel.contactsList.observeForever { list ->
+        viewModel.contactsList.observe(viewLifecycleOwner) { list ->
             val adapter = PersonAdapter(list, ::personClicked, viewModel.userProfileValue)
             // A new adapter per emission means every row rebinds, including unchanged ones.
             recyclerView.adapter = adapter
