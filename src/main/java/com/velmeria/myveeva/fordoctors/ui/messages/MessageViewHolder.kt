@@ -61,6 +61,7 @@ class MessageViewHolder(
     private val messageStatus: TextView? = messageView.findViewById(R.id.message_status)
     private lateinit var heldMessage: AbstractMessage
     private var shouldShowTimestamp = false
+    private var removeStateObserver: (() -> Unit)? = null
 
     fun bindMessage(message: AbstractMessage, personMe: Person, personOther: Person) {
         // The elvis branch runs only when profilePicMe is absent, because apply returns its
@@ -74,12 +75,15 @@ class MessageViewHolder(
         }
 
         // Bind status
+        removeStateObserver?.invoke()
+        removeStateObserver = null
         if(message.state == null) {
             hide(messageStatus)
         } else {
-            // Each bind adds an observer that rewrites the status text and colour whenever the
-            // state changes. A state with no label sets empty text.
-            message.state!!.observeForever(object : Observer<MessageState> {
+            // Each bind replaces the previous observer with one that rewrites the status text and
+            // colour whenever the state changes. A state with no label sets empty text.
+            val liveState = message.state!!
+            val stateObserver = object : Observer<MessageState> {
                 override fun onChanged(state: MessageState?) {
                     messageStatus?.text = when(state) {
                         MessageState.SENDING -> ResourceProvider.getString(R.string.message_sending)
@@ -93,7 +97,9 @@ class MessageViewHolder(
                             else -> R.color.black_60_alpha
                         }))
                 }
-            })
+            }
+            liveState.observeForever(stateObserver)
+            removeStateObserver = { liveState.removeObserver(stateObserver) }
             show(messageStatus)
         }
 
