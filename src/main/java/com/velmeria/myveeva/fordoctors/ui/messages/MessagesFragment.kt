@@ -143,7 +143,7 @@ class MessagesFragment : Hilt_MessagesFragment(),
         // The flag is true only after the first batch of messages has loaded. It guards the fetch
         // of messages that arrived while paused and the re-subscription to unread-count resets,
         // which clear() in onPause removed.
-        if (viewModel.hasLoadedInitialMessages.value == true) {
+        if (viewModel.hasLoadedInitialMessages.value == true && ::channelWrapper.isInitialized) {
             loadNewerMessages()
             disposables.add(channelWrapper.getUpdatedChannel()
                 .subscribe { updateUnreadMessageCount(it.getChannel()) })
