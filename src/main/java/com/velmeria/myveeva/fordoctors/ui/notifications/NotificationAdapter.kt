@@ -16,6 +16,7 @@ import com.velmeria.myveeva.fordoctors.utilities.ResourceProvider
 import com.velmeria.myveeva.fordoctors.viewmodels.HomeViewModel
 import com.velmeria.myveeva.fordoctors.viewmodels.notifications.NotificationsListViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Adapter over a fixed list. The item count comes straight from notificationList, so a changed
@@ -30,6 +31,11 @@ class NotificationAdapter (private val notificationList: List<Notification>,
      * Collects the event subscriptions made in onBindViewHolder, one for each bind.
      */
     private val disposables = CompositeDisposable()
+
+    /**
+     * The current event subscription of each holder, so one row can be released alone.
+     */
+    private val holderSubscriptions = HashMap<NotificationHolder, Disposable>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             NotificationsListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let { itemBinding ->
@@ -61,16 +67,15 @@ class NotificationAdapter (private val notificationList: List<Notification>,
                             }
                             holder.itemView.findViewById<FlexboxLayout>(R.id.button_section).visibility = View.GONE
                         }
-                    })
+                    }.also { holderSubscriptions.put(holder, it)?.let(disposables::remove) })
 
         holder.bind(viewModel)
     }
 
     override fun onViewRecycled(holder: NotificationHolder) {
         super.onViewRecycled(holder)
-        // Disposing the composite ends the subscriptions of every bound row, not only this
-        // holder's.
-        disposables.dispose()
+        // Ends only this holder's subscription; the other bound rows keep theirs.
+        holderSubscriptions.remove(holder)?.let(disposables::remove)
     }
 
     override fun getItemCount() = notificationList.size
