@@ -45,9 +45,9 @@ class NotificationsTabFragment: Hilt_NotificationsTabFragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // The observer has no lifecycle, so it stays registered until removed. Each emission swaps
-        // in a whole new adapter.
-        homeViewModel.notificationList.observeForever { notificationList ->
+        // The observer follows the view's lifecycle, so it is removed when the view is destroyed.
+        // Each emission swaps in a whole new adapter.
+        homeViewModel.notificationList.observe(viewLifecycleOwner) { notificationList ->
             setAdapter(NotificationAdapter(notificationList, homeViewModel, notificationService, this), recyclerView)
         }
 
