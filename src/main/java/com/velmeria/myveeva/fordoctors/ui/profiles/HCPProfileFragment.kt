@@ -112,6 +112,11 @@ class HCPProfileFragment : Hilt_HCPProfileFragment(), HCPProfileHandler, Disconn
         })
     }
 
+    override fun onDestroyView() {
+        sharedContactsDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.option_menu_disconnect, menu)
@@ -184,7 +189,7 @@ class HCPProfileFragment : Hilt_HCPProfileFragment(), HCPProfileHandler, Disconn
                         // The "connected to" label is only made visible when there is at least one
                         // shared contact.
                         if (contacts.isNotEmpty()) {
-                            view!!.findViewById<TextView>(R.id.connected_to_text).visibility = View.VISIBLE
+                            view?.findViewById<TextView>(R.id.connected_to_text)?.visibility = View.VISIBLE
                         }
                     }
         }
