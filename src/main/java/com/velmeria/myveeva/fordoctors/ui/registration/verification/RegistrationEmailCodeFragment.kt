@@ -77,6 +77,8 @@ class RegistrationEmailCodeFragment :
 
     lateinit var linkExpirationTimer: TimerTask
 
+    private var expirationTimer: Timer? = null
+
     var disposables: MutableList<Disposable> = mutableListOf()
 
     override fun onCreateView(
@@ -242,6 +244,7 @@ class RegistrationEmailCodeFragment :
             }
         }
         timer.schedule(timerTask, expirationDate)
+        expirationTimer = timer
         // onResume reads this field, and onViewCreated always sets it before onResume runs.
         linkExpirationTimer = timerTask
     }
@@ -281,7 +284,7 @@ class RegistrationEmailCodeFragment :
         hideKeyboardFrom(requireContext(), this.requireView().findViewById<EditText>(R.id.code_input))
         // Any nextStep other than "SUCCESS" or "SIGNUP" leaves the user on this screen.
         when (nextStep) {
-            "SUCCESS" -> navigateToHome()
+            "SUCCESS" -> Handler(Looper.getMainLooper()).post { navigateToHome() }
             "SIGNUP" -> {
                 // This runs off the main thread, where the fragment's view model can't be created,
                 // so loading is posted to the main looper, ahead of the observer that
@@ -439,6 +442,12 @@ class RegistrationEmailCodeFragment :
         val dialog = builder.create()
         dialog.setTitle(title)
         dialog.show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        expirationTimer?.cancel()
+        expirationTimer = null
     }
 
     override fun onDestroy() {
