@@ -25,6 +25,7 @@ import com.velmeria.myveeva.fordoctors.viewmodels.registration.VerificationViewM
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.net.HttpURLConnection
 import javax.inject.Inject
 
@@ -40,6 +41,8 @@ class RegistrationRepVerifyEmailFragment : Hilt_RegistrationRepVerifyEmailFragme
     private val verificationViewModel: VerificationViewModel by activityViewModels()
 
     private val disposables = CompositeDisposable()
+
+    private var verificationListener: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LoggingService.i("Rep verify email screen shown")
@@ -108,15 +111,14 @@ class RegistrationRepVerifyEmailFragment : Hilt_RegistrationRepVerifyEmailFragme
     }
 
     private fun startListeningForVerification(topicId: String?) {
+        verificationListener?.dispose()
         if (topicId == null) {
             LoggingService.i("not listening for verification, no topicId")
         } else {
-            disposables.add(
-                authEventService.authNotification(topicId).subscribe({ verifyEmail() }, { e ->
+            verificationListener = authEventService.authNotification(topicId).subscribe({ verifyEmail() }, { e ->
                     LoggingService.e("error listening for verification", e)
                     handleLinkExpiration()
                 })
-            )
         }
     }
 
@@ -193,6 +195,7 @@ class RegistrationRepVerifyEmailFragment : Hilt_RegistrationRepVerifyEmailFragme
         // A disposed CompositeDisposable also disposes anything added later, so callbacks arriving
         // after this point cannot add subscriptions.
         disposables.dispose()
+        verificationListener?.dispose()
         verificationViewModel.isCodeValid.postValue(true)
     }
 
