@@ -60,6 +60,7 @@ class RegistrationRepVerifyMobileFragment : Hilt_RegistrationRepVerifyMobileFrag
     @Inject lateinit var authService: AuthService
 
     lateinit var linkExpirationTimer: TimerTask
+    private var linkTimer: Timer? = null
     @Inject lateinit var repService: RepService
 
     override fun onCreateView(
@@ -157,6 +158,7 @@ class RegistrationRepVerifyMobileFragment : Hilt_RegistrationRepVerifyMobileFrag
         val timeout = TimeUnit.MINUTES.toMillis(30L)
         // Each view creation starts a new 30-minute deadline on its own non-daemon timer thread.
         val timer = Timer("Link Expiration", false)
+        linkTimer = timer
         linkExpirationTimer = object : TimerTask() {
             override fun run() {
                 // The task runs on the timer's thread, and handleLinkExpiration switches to the UI
@@ -272,6 +274,12 @@ class RegistrationRepVerifyMobileFragment : Hilt_RegistrationRepVerifyMobileFrag
         )
         // The registration activity is finished so that Back cannot return to verification.
         activity?.finish()
+    }
+
+    override fun onDestroyView() {
+        linkTimer?.cancel()
+        linkTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
