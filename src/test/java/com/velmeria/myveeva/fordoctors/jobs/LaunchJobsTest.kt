@@ -21,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
@@ -98,6 +99,9 @@ class LaunchJobsTest {
             .waitFor("the swap dialog") { dialog().orEmpty().contains("Switch environment?") }
         println(app.dialog())
         assertTrue(app.dialog().orEmpty().contains("This link is for demo.myveeva.com, but the app is using doctors.myveeva.com"))
+        // Back leaves the dialog up: the link waits for one of its two answers.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(app.dialog().orEmpty().contains("Switch environment?"))
         app.click("Cancel").waitFor("the email screen") { onEmailScreen() }
         app.type(R.id.email_input, "new.doctor@clinic.example").click("Continue")
             .waitFor("the code screen") { findText("Verify your email") != null }

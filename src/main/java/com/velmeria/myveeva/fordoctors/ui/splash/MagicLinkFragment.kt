@@ -76,7 +76,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment() {
         AlertDialog.Builder(requireContext(), R.style.AlertDialog)
             .setTitle(R.string.env_swap_title)
             .setMessage(getString(R.string.env_swap_msg, oldDomain, newDomain))
-            .setCancelable(true)
+            .setCancelable(false)
             .setPositiveButton(R.string.env_swap_button) { dialog, _ ->
                 updateDomain(newDomain)
                 dialog.cancel()
