@@ -54,7 +54,7 @@ fun TextView.visibleText(): String {
         var end = layout.getLineVisibleEnd(lineCount - 1)
         var lastWord = end
         // Step back to the last whitespace so no partially visible word is included.
-        while ((lastWord == end || !text[lastWord].isWhitespace()) && lastWord > start) {
+        while (end < text.length && (lastWord == end || !text[lastWord].isWhitespace()) && lastWord > start) {
             lastWord--
         }
         return text.subSequence(start, lastWord).toString()
