@@ -85,6 +85,8 @@ class HomeViewModel constructor(
 
     val currentChatId = AtomicReference<String>()
     private val chatListMap: MutableLiveData<Map<String, Channel>> = MutableLiveData(mapOf())
+    // Latest map handed to postValue, guarded by chatListMap
+    private var latestChatListMap: Map<String, Channel> = mapOf()
     val chatList: LiveData<List<Channel>> = Transformations.map(chatListMap) { chatMap ->
         chatMap.values.sortedByDescending { it.timestamp }
     }
@@ -102,7 +104,7 @@ class HomeViewModel constructor(
     private val chatsLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Loading stays true while a connection attempt is running, or until the first channel list
-     * arrives. A null from chatsLoaded counts as not loaded yet.
+     * arrives or fails. A null from chatsLoaded counts as not loaded yet.
      */
     val loading: LiveData<Boolean> = CombinedLiveData(connecting, chatsLoaded, combine = { values: List<Any> ->
         values[0] == true || values[1] != true
@@ -224,6 +226,7 @@ class HomeViewModel constructor(
         disposables.add(
             chatService.getChannels()
                 .observeOn(Schedulers.io())
+                .doOnError { chatsLoaded.postValue(true) }
                 .subscribe { channels ->
                     setChannelsInChatList(channels.getChannels())
                     chatsLoaded.postValue(true)
@@ -244,10 +247,9 @@ class HomeViewModel constructor(
         disposables.add(
             channelEvents.subscribe { channelEvent ->
                 if (channelEvent.status == ChatEvent.ChannelEvent.Status.INACTIVE) {
-                    // A leave event assumes its channel is already in chatListMap. The !! throws
-                    // inside the subscriber if it is not.
-                    val currentChannel = chatListMap.value!![channelEvent.channelId]
-                    putToChatListMap(channelEvent.channelId, currentChannel!!.copy(active = false))
+                    // A leave event for a channel not in chatListMap is ignored.
+                    val currentChannel = synchronized(chatListMap) { latestChatListMap[channelEvent.channelId] }
+                    currentChannel?.let { putToChatListMap(channelEvent.channelId, it.copy(active = false)) }
                 }
             }
         )
@@ -270,7 +272,10 @@ class HomeViewModel constructor(
             newChannelListMap.put(channel.id, channel)
         }
         putPeople(channelPeople)
-        chatListMap.postValue(newChannelListMap)
+        synchronized(chatListMap) {
+            latestChatListMap = newChannelListMap
+            chatListMap.postValue(newChannelListMap)
+        }
     }
 
     fun updateChannelInChatList(channel: Channel) {
@@ -285,9 +290,12 @@ class HomeViewModel constructor(
     private fun putToChatListMap(channelId: String, chatListItem: Channel) {
         // A new map is built and posted instead of mutating the current value, so observers always
         // receive a fresh instance.
-        val newMap = chatListMap.value!!.toMutableMap()
-        newMap[channelId] = chatListItem
-        chatListMap.postValue(newMap.toMap())
+        synchronized(chatListMap) {
+            val newMap = latestChatListMap.toMutableMap()
+            newMap[channelId] = chatListItem
+            latestChatListMap = newMap.toMap()
+            chatListMap.postValue(latestChatListMap)
+        }
     }
 
     fun <T : Person> invite(to: T): Observable<String> {

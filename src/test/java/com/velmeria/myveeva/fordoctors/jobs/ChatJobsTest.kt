@@ -34,9 +34,15 @@ class ChatJobsTest {
         assertTrue(app.findText("You are now connected with Alice Rivera") != null)
         assertTrue(app.above("Casey Morgan", "Alice Rivera"))
 
-        // H4: Alice's new message arrives over the socket and moves her conversation to the top.
+        // H4: new messages from Casey and then Alice arrive over the socket while the main thread is busy, so both
+        // conversations are fetched before it runs again; each shows in its row, and Alice's moves to the top.
+        val fetches = BackendServer.requestHosts().lines().count { it.startsWith("GET /v1/api/channels/") }
+        BackendServer.postMessageAs(CASEY, JORDAN, "The fax works again")
         BackendServer.postMessageAs(ALICE, JORDAN, "Hello from Alice")
-        app.waitFor("Alice's message in the list") { findText("Hello from Alice") != null && above("Alice Rivera", "Casey Morgan") }
+        while (BackendServer.requestHosts().lines().count { it.startsWith("GET /v1/api/channels/") } < fetches + 2) Thread.sleep(20)
+        Thread.sleep(500)
+        app.waitFor("both messages in the list") { findText("The fax works again") != null && findText("Hello from Alice") != null
+            && above("Alice Rivera", "Casey Morgan") }
         println(app.screen())
 
         // C2: tapping the row opens the conversation with Alice.
