@@ -128,6 +128,7 @@ class RepProfileViewModel(
                 .sharedConnectionsWithRep(rep.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { loadingSharedConnections.postValue(false) }
                 .subscribe { sharedConnections ->
                     loadingSharedConnections.postValue(false)
                     // Stores the people in homeViewModel before the sorted list is published.
