@@ -70,7 +70,7 @@ object GenericAdapters {
             view.setTypeface(view.typeface, Typeface.BOLD)
         }
         if (!condition && view.typeface.isBold) {
-            view.setTypeface(view.typeface, Typeface.NORMAL)
+            view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 
@@ -94,6 +94,8 @@ object GenericAdapters {
         if (condition) {
             if (!view.isErrorEnabled) {
                 view.isErrorEnabled = true
+            }
+            if (view.error != value) {
                 view.error = value
             }
         }
