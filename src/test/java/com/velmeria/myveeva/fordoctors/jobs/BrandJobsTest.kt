@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import stubs.backend.Outbox
 
-/** The More tab (issue 14: M1-M6, L1) and brand pages (B1-B5), driven from SplashActivity. */
+/** The More tab (M1-M6, L1) and brand pages (B1-B5), driven from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class BrandJobsTest {
     companion object {

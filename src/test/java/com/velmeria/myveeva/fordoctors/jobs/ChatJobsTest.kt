@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** Home shell, chat list and conversations (jobs H4, C1, C2 so far). */
+/** Home shell, chat list and conversations (jobs H4, C1, C2). */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     companion object {

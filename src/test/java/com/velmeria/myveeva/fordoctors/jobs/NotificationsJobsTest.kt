@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import stubs.backend.Outbox
 
-/** The notifications tab (jobs T1-T4) and push notifications (jobs.md §4), Cloud Messaging played by the test. */
+/** The notifications tab (jobs T1-T4) and push notifications, Cloud Messaging played by the test. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
     companion object {
