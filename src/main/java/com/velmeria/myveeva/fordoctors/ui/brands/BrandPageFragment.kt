@@ -28,6 +28,8 @@ import com.velmeria.myveeva.fordoctors.viewmodels.brands.BrandPageViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import io.reactivex.disposables.Disposable
+
 import javax.inject.Inject
 
 import kotlinx.parcelize.Parcelize
@@ -37,7 +39,7 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
 
     @Inject lateinit var brandPageService: BrandPageService
     private val viewModel: BrandPageViewModel by viewModels()
-    private var disposePageItems: (() -> Unit)? = null
+    private var pageItemsSubscription: Disposable? = null
 
     override fun getActionBarConfig(context: Context): ActionBarConfig {
         return ActionBarConfig(
@@ -110,14 +112,9 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
 
         // Each emission replaces all adapter rows. The subscription is kept in the view model's
         // disposables and is disposed of when this view is destroyed.
-        val pageItemsSubscription = viewModel.pageItems.subscribe {
+        pageItemsSubscription = viewModel.pageItems.subscribe {
             (binding.brandPageList.adapter as BrandPageAdapter).setData(it)
-        }
-        viewModel.disposables.add(pageItemsSubscription)
-        disposePageItems = {
-            pageItemsSubscription.dispose()
-            viewModel.disposables.remove(pageItemsSubscription)
-        }
+        }.also { viewModel.disposables.add(it) }
 
         binding.brandPageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -187,8 +184,11 @@ class BrandPageFragment : Hilt_BrandPageFragment() {
     }
 
     override fun onDestroyView() {
-        disposePageItems?.invoke()
-        disposePageItems = null
+        pageItemsSubscription?.let {
+            it.dispose()
+            viewModel.disposables.remove(it)
+        }
+        pageItemsSubscription = null
         super.onDestroyView()
     }
 
