@@ -77,7 +77,7 @@ class RegistrationEmailCodeFragment :
 
     lateinit var linkExpirationTimer: TimerTask
 
-    private var expirationTimer: Timer? = null
+    private var linkTimer: Timer? = null
 
     var disposables: MutableList<Disposable> = mutableListOf()
 
@@ -244,7 +244,7 @@ class RegistrationEmailCodeFragment :
             }
         }
         timer.schedule(timerTask, expirationDate)
-        expirationTimer = timer
+        linkTimer = timer
         // onResume reads this field, and onViewCreated always sets it before onResume runs.
         linkExpirationTimer = timerTask
     }
@@ -446,8 +446,8 @@ class RegistrationEmailCodeFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        expirationTimer?.cancel()
-        expirationTimer = null
+        linkTimer?.cancel()
+        linkTimer = null
     }
 
     override fun onDestroy() {
