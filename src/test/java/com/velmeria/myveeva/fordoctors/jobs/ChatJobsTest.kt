@@ -23,6 +23,7 @@ class ChatJobsTest {
 
     @Before fun reset() = BackendServer.reset()
 
+    private fun channelFetches() = BackendServer.requestHosts().lines().count { it.startsWith("GET /v1/api/channels/") }
 
     @Test
     fun chatListShowsConversationsMovesANewMessageUpAndOpensIt() {
@@ -36,10 +37,10 @@ class ChatJobsTest {
 
         // H4: new messages from Casey and then Alice arrive over the socket while the main thread is busy, so both
         // conversations are fetched before it runs again; each shows in its row, and Alice's moves to the top.
-        val fetches = BackendServer.requestHosts().lines().count { it.startsWith("GET /v1/api/channels/") }
+        val fetches = channelFetches()
         BackendServer.postMessageAs(CASEY, JORDAN, "The fax works again")
         BackendServer.postMessageAs(ALICE, JORDAN, "Hello from Alice")
-        while (BackendServer.requestHosts().lines().count { it.startsWith("GET /v1/api/channels/") } < fetches + 2) Thread.sleep(20)
+        while (channelFetches() < fetches + 2) Thread.sleep(20)
         Thread.sleep(500)
         app.waitFor("both messages in the list") { findText("The fax works again") != null && findText("Hello from Alice") != null
             && above("Alice Rivera", "Casey Morgan") }
