@@ -5,6 +5,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -54,6 +56,18 @@ class ConversationJobsTest {
         fun find(v: View): View? = if (v.contentDescription == description) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!.performClick()
+    }
+    /** Recreates the dialog tagged [tag] as Android does on rotation or process restore: from its class, arguments
+     *  and saved state, without show(). */
+    private fun AppDriver.recreateDialog(tag: String) = apply {
+        val fragments = (current as FragmentActivity).supportFragmentManager
+        val shown = fragments.findFragmentByTag(tag) as DialogFragment
+        val state = fragments.saveFragmentInstanceState(shown)
+        shown.dismiss()
+        (fragments.fragmentFactory.instantiate(shown.javaClass.classLoader!!, shown.javaClass.name) as DialogFragment).apply {
+            arguments = shown.arguments
+            setInitialSavedState(state)
+        }.show(fragments, tag)
     }
     private fun count(request: String) = BackendServer.requestHosts().lines().count { Regex(request).containsMatchIn(it) }
     private val deviceId get() = Settings.Secure.getString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
@@ -130,7 +144,9 @@ class ConversationJobsTest {
         app.waitForText("Are you there?")
         app.leaveAndReturn { BackendServer.postMessageAs(ALICE, JORDAN, "Call me back") }.waitForText("Call me back")
 
-        // G8: the doctor requests two samples from the rep, sent as one text message.
+        // G8: the doctor requests two samples from the rep, sent as one text message. Recreated, the list closes.
+        app.click("Samples").waitForDialog("Cardiora 10 mg samples")
+        app.recreateDialog("SampleRequestDialog").waitFor("the list to close") { dialog() == null }
         app.click("Samples").waitForDialog("Cardiora 10 mg samples")
         println(app.dialog())
         app.click("Cardiora 10 mg samples").click("Cardiora patient brochures").tapInDialog("Send")
@@ -205,6 +221,10 @@ class ConversationJobsTest {
         val listed = app.dialog()!!
         assertTrue(listed.indexOf("Cardiora") < listed.indexOf("Dosing guide"))
         assertTrue(listed.indexOf("Dosing guide") < listed.indexOf("Savings program"))
+
+        // Recreated, the list closes; it opens again.
+        app.recreateDialog("ApprovedContentDialog").waitFor("the list to close") { dialog() == null }
+        app.click("Content").waitForDialog("Dosing guide")
 
         // Nothing selected: Send sends nothing.
         val posts = count("POST /v1/api/channels/[^/]+/messages")

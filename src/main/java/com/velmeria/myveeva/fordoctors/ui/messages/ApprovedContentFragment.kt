@@ -37,7 +37,7 @@ class ApprovedContentFragment : Hilt_ApprovedContentFragment(), ApprovedContentD
     lateinit var fragmentConfig: Config
     lateinit var sendMessage: (String?, Content.ApprovedContent) -> Unit
     lateinit var brandList: List<Brand>
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
 
     override val hasSelection get() = viewModel.anySelected
 
@@ -115,11 +115,13 @@ class ApprovedContentFragment : Hilt_ApprovedContentFragment(), ApprovedContentD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system rather than by show(), the dialog has no brands or callbacks,
+        // so it closes.
+        if (!::brandList.isInitialized) return dismissAllowingStateLoss()
 
         // If the arguments are missing, the dialog shows an empty list instead of failing.
         fragmentConfig = arguments?.getParcelable<Config>("FragmentConfig") ?: Config(emptyMap())
 
-        // brandList must be set before onCreate runs, because it is read here.
         val brandRankMap = SortUtilities.getBrandsOrderedByRank(brandList)
         // Each brand name is followed by its content, brands ordered by rank
         val content = fragmentConfig.approvedContentMap

@@ -89,18 +89,19 @@ class SampleRequestsFragment: Hilt_SampleRequestsFragment(),
     val viewModel: SampleRequestsViewModel by viewModels()
     lateinit var fragmentConfig: Config
     /**
-     * brandList, sendMessage and onDismiss are set only by show(), and onCreate reads brandList,
-     * so instances are expected to come from show().
+     * brandList, sendMessage and onDismiss are set only by show(). An instance the system
+     * recreates without show() closes in onCreate.
      */
     lateinit var brandList: List<Brand>
 
     lateinit var sendMessage: (text: String, attachment: ApprovedContent?) -> Unit
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
 
     override val hasSelection: LiveData<Boolean> get() = viewModel.anySelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::brandList.isInitialized) return dismissAllowingStateLoss()
         fragmentConfig = arguments?.getParcelable<Config>("FragmentConfig")!!
 
         val brandRanks = SortUtilities.getBrandsOrderedByRank(brandList)
