@@ -33,8 +33,8 @@ fun <T : Any> (() -> T?).toObservable(): Observable<T> =
         try {
             invoke()?.let {
                 emitter.onNext(it)
-                emitter.onComplete()
             }
+            emitter.onComplete()
         } catch (e: Throwable) {
             emitter.onError(e)
         }
