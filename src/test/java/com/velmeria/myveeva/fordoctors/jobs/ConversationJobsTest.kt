@@ -14,6 +14,8 @@ import com.velmeria.myveeva.fordoctors.AppDriver
 import com.velmeria.myveeva.fordoctors.HomeActivity
 import com.velmeria.myveeva.fordoctors.R
 import com.velmeria.myveeva.fordoctors.services.FCMMessagingService
+import com.velmeria.myveeva.fordoctors.ui.messages.ApprovedContentFragment
+import com.velmeria.myveeva.fordoctors.ui.messages.SampleRequestsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -146,7 +148,7 @@ class ConversationJobsTest {
 
         // G8: the doctor requests two samples from the rep, sent as one text message. Recreated, the list closes.
         app.click("Samples").waitForDialog("Cardiora 10 mg samples")
-        app.recreateDialog("SampleRequestDialog").waitFor("the list to close") { dialog() == null }
+        app.recreateDialog(SampleRequestsFragment.TAG).waitFor("the list to close") { dialog() == null }
         app.click("Samples").waitForDialog("Cardiora 10 mg samples")
         println(app.dialog())
         app.click("Cardiora 10 mg samples").click("Cardiora patient brochures").tapInDialog("Send")
@@ -223,7 +225,7 @@ class ConversationJobsTest {
         assertTrue(listed.indexOf("Dosing guide") < listed.indexOf("Savings program"))
 
         // Recreated, the list closes; it opens again.
-        app.recreateDialog("ApprovedContentDialog").waitFor("the list to close") { dialog() == null }
+        app.recreateDialog(ApprovedContentFragment.TAG).waitFor("the list to close") { dialog() == null }
         app.click("Content").waitForDialog("Dosing guide")
 
         // Nothing selected: Send sends nothing.
