@@ -186,9 +186,11 @@ class AppDriver {
     /** Closes the dialog on top and waits until none shows. */
     fun close() = closeDialog().waitFor("the dialog to close") { dialog() == null }
 
-    /** Types [text] into the search tab's field. */
-    fun search(text: String) = apply {
+    /** Types [text] into the search tab's field, once the screen listens to it (it starts listening on an io thread). */
+    fun search(text: String) = waitFor("the search field's listener") { searchListener.get(current!!.findViewById(R.id.search_field)) != null }.apply {
         current!!.findViewById<SearchView>(R.id.search_field).findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text) }
+
+    private val searchListener = SearchView::class.java.getDeclaredField("mOnQueryChangeListener").apply { isAccessible = true }
 
     /** Whether [first] shows above [second] on the screen. */
     fun above(first: String, second: String) = screen().let { it.indexOf(first) in 0 until it.indexOf(second) }
